@@ -1,0 +1,12 @@
+package com.welrania.funmod.blocks;
+
+import net.minecraft.block.Block;
+
+/**
+ * Adds no behaviour of its own; everything comes from the properties passed in.
+ */
+public class AdamantiumOre extends BlockBase {
+    public AdamantiumOre(Block.Properties properties) {
+        super(properties);
+    }
+}

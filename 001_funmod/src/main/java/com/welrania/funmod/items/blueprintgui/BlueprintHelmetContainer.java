@@ -1,0 +1,97 @@
+package com.welrania.funmod.items.blueprintgui;
+
+import com.welrania.funmod.network.BluePrintHelmet;
+import com.welrania.funmod.network.Networking;
+import com.welrania.funmod.specialblocks.ModBlocks;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.ClickType;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.SlotItemHandler;
+
+/**
+ * Holds slots backed by the item in the player's main hand. Clicks are never passed through, so
+ * the slots only mirror that item's handler.
+ */
+public class BlueprintHelmetContainer extends Container
+{
+    private ItemStack itemStack;
+    private PlayerEntity player;
+
+
+    public BlueprintHelmetContainer(final int windowId, final World world, PlayerInventory playerInventory, PlayerEntity p){
+        super(ModBlocks.BLUEPRINTHELMET_CONTAINER, windowId);
+        // The stack is read once, at construction. Later changes to the main hand do not rebind
+        // this container.
+        this.itemStack = p.func_184582_a(EquipmentSlotType.MAINHAND);
+        this.player = p;
+
+        // If the stack exposes no item handler, no slots are added and the container stays empty.
+        itemStack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(slotHandler -> addSlots((IItemHandler) slotHandler));
+    }
+
+    /**
+     * Binds handler indices 0 to 27 in the order of these lines: four rows of seven. Columns run
+     * from x -7 in steps of 29 (-7, 22, ... 167). Rows sit at y 1, 44, 87 and 130, 43 apart.
+     * Reordering lines changes which index sits where.
+     */
+    private void addSlots(IItemHandler slotHandler) {
+        int count = 0;
+        func_75146_a(new SlotItemHandler(slotHandler, count++, -7, 1));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 22, 1));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 51, 1));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 80, 1));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 109, 1));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 138, 1));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 167, 1));
+
+        func_75146_a(new SlotItemHandler(slotHandler, count++, -7, 44));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 22, 44));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 51, 44));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 80, 44));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 109, 44));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 138, 44));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 167, 44));
+
+        func_75146_a(new SlotItemHandler(slotHandler, count++, -7, 87));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 22, 87));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 51, 87));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 80, 87));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 109, 87));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 138, 87));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 167, 87));
+
+        func_75146_a(new SlotItemHandler(slotHandler, count++, -7, 130));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 22, 130));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 51, 130));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 80, 130));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 109, 130));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 138, 130));
+        func_75146_a(new SlotItemHandler(slotHandler, count++, 167, 130));
+    }
+
+    /**
+     * The id is the button number sent by the screen, 0 to 11. It goes to the server as given, and
+     * the call on the player comes only after the send.
+     */
+    public void getItem(int id){
+        Networking.INSTANCE.sendToServer(new BluePrintHelmet(id));
+        player.func_71053_j();
+    }
+
+    @Override
+    public ItemStack func_184996_a(int slotId, int dragType, ClickType clickTypeIn, PlayerEntity player) {
+        return ItemStack.field_190927_a;
+    }
+
+    @Override
+    public boolean func_75145_c(PlayerEntity playerIn) {
+        return true;
+    }
+}

@@ -1,0 +1,75 @@
+package com.welrania.funmod.items.offhand;
+
+import com.welrania.funmod.lists.ItemList;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+/**
+ * While in the off hand, repairs the main-hand item and all four armor pieces by one damage point
+ * each tick.
+ */
+public class GoldenHammer extends Item{
+
+	public GoldenHammer(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+		public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+		
+		
+		StringTextComponent lore1 = new StringTextComponent(I18n.func_135052_a("tooltip.golden_hammer_1", new Object[0]));
+		StringTextComponent lore2 = new StringTextComponent(I18n.func_135052_a("tooltip.golden_hammer_2", new Object[0]));
+		tooltip.add(lore1);
+		tooltip.add(lore2);
+	}
+	/**
+	 * Called each tick for every carried stack of this item, not just the off-hand one. Assumes
+	 * the holder is a player.
+	 */
+	public  void func_77663_a(ItemStack stack, World world, Entity playerentity, int itemSlot, boolean isSelected) {
+
+        PlayerEntity player = (PlayerEntity) playerentity;
+        // Any other carried copy of this item also passes this check while a golden hammer is in
+        // the off hand, so each copy repairs once per tick.
+        if(player.func_184582_a(EquipmentSlotType.OFFHAND).func_77973_b().equals(ItemList.golden_hammer)) {
+                ItemStack itemstack = player.func_184582_a(EquipmentSlotType.MAINHAND);
+                ItemStack itemstack2 = player.func_184582_a(EquipmentSlotType.HEAD);
+                ItemStack itemstack3 = player.func_184582_a(EquipmentSlotType.CHEST);
+                ItemStack itemstack4 = player.func_184582_a(EquipmentSlotType.LEGS);
+                ItemStack itemstack5 = player.func_184582_a(EquipmentSlotType.FEET);
+                
+                // Checking for damage first keeps the damage value from going below zero. At 20
+                // ticks a second, that is up to 20 points a second per item.
+                if (itemstack.func_77951_h()) {
+                    itemstack.func_196085_b(itemstack.func_77952_i() - 1);
+                }
+                if (itemstack2.func_77951_h()) {
+                    itemstack2.func_196085_b(itemstack2.func_77952_i() - 1);
+                }
+                if (itemstack3.func_77951_h()) {
+                    itemstack3.func_196085_b(itemstack3.func_77952_i() - 1);
+                }
+                if (itemstack4.func_77951_h()) {
+                    itemstack4.func_196085_b(itemstack4.func_77952_i() - 1);
+                }
+                if (itemstack5.func_77951_h()) {
+                    itemstack5.func_196085_b(itemstack5.func_77952_i() - 1);
+                }
+        }
+	}
+
+	}

@@ -1,0 +1,38 @@
+package com.welrania.funmod.items.tools;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+
+/**
+ * Sword with no behavior beyond the stats passed to the constructor and its tooltip.
+ */
+public class ElderSword extends SwordItem {
+
+	public ElderSword(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
+		super(tier, attackDamageIn, attackSpeedIn, builder);
+	}
+
+	/**
+	 * Appends two translated lore lines in order after anything already in the list; a missing key
+	 * shows as the key text.
+	 */
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip,
+			ITooltipFlag flagIn) {
+		StringTextComponent lore1 = new StringTextComponent(I18n.func_135052_a("tooltip.eldersword_1"));
+		StringTextComponent lore2 = new StringTextComponent(I18n.func_135052_a("tooltip.eldersword_2"));
+		tooltip.add(lore1);
+		tooltip.add(lore2);
+	}
+}

@@ -1,0 +1,271 @@
+package com.welrania.funmod.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class BluePrintHelmet {
+    public int id;
+
+
+    public BluePrintHelmet(PacketBuffer buf) {id = buf.readInt();}
+    public BluePrintHelmet(int id) {this.id = id;}
+    public void toBytes(PacketBuffer buf) { buf.writeInt(id);}
+
+    public void handle(Supplier<NetworkEvent.Context> ctx) {
+        ctx.get().enqueueWork(() -> {
+            ItemStack itemstack = ctx.get().getSender().func_184582_a(EquipmentSlotType.MAINHAND);
+
+            if (itemstack.func_77942_o()) {
+                if (id == 0) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §6Witch Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 5);
+                    itemstack.func_77978_p().func_74778_a("material1name", "demonite_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 1);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material3name", "power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "witch_helmet");
+                }
+                if (id == 1) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §4Helmet of Glutony"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 2);
+                    itemstack.func_77978_p().func_74778_a("material1name", "hellsteel_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 2);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 30);
+                    itemstack.func_77978_p().func_74778_a("material3name", "power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "glutton_helmet");
+                }
+                if (id == 2) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §8Dark Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 3);
+                    itemstack.func_77978_p().func_74778_a("material1name", "darkness_gem");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material2name", "essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 35);
+                    itemstack.func_77978_p().func_74778_a("material3name", "power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "dark_helmet");
+                }
+                if (id == 3) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §eDivine Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 4);
+                    itemstack.func_77978_p().func_74778_a("material1name", "divine_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 15);
+                    itemstack.func_77978_p().func_74778_a("material2name", "essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 35);
+                    itemstack.func_77978_p().func_74778_a("material3name", "power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "divine_helmet");
+                }
+                if (id == 4) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §eStarborn Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 2);
+                    itemstack.func_77978_p().func_74778_a("material1name", "star_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 5);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 30);
+                    itemstack.func_77978_p().func_74778_a("material3name", "e_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "starf_helmet");
+                }
+                if (id == 5) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §dVoidborn Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 2);
+                    itemstack.func_77978_p().func_74778_a("material1name", "void_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 5);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 30);
+                    itemstack.func_77978_p().func_74778_a("material3name", "e_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "voidf_helmet");
+                }
+                if (id == 6) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §aDeath Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 2);
+                    itemstack.func_77978_p().func_74778_a("material1name", "energy_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 18);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 1);
+                    itemstack.func_77978_p().func_74778_a("material3name", "d_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "death_helmet");
+                }
+                if (id == 7) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §bShaper Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material1name", "star_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 15);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material3name", "d_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "shaper_helmet");
+                }
+                if (id == 8) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §9Elder Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material1name", "void_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 15);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material3name", "d_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "elder_helmet");
+                }
+                if (id == 9) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §fSnow Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 5);
+                    itemstack.func_77978_p().func_74778_a("material1name", "crimsonite_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 15);
+                    itemstack.func_77978_p().func_74778_a("material2name", "essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 30);
+                    itemstack.func_77978_p().func_74778_a("material3name", "f_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "snow_helmet");
+                }
+                if (id == 10) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §bArctic Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 4);
+                    itemstack.func_77978_p().func_74778_a("material1name", "leafium_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 1);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 40);
+                    itemstack.func_77978_p().func_74778_a("material3name", "f_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "arctic_helmet");
+                }
+                if (id == 11) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §aNecron Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 50);
+                    itemstack.func_77978_p().func_74778_a("material1name", "divine_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 60);
+                    itemstack.func_77978_p().func_74778_a("material3name", "e_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "necron_helmet");
+                }
+            } else {
+                itemstack.func_77982_d(new CompoundNBT());
+                if (id == 0) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §6Witch Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 5);
+                    itemstack.func_77978_p().func_74778_a("material1name", "demonite_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 1);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material3name", "power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "witch_helmet");
+                }
+                if (id == 1) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §4Helmet of Glutony"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 2);
+                    itemstack.func_77978_p().func_74778_a("material1name", "hellsteel_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 2);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 30);
+                    itemstack.func_77978_p().func_74778_a("material3name", "power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "glutton_helmet");
+                }
+                if (id == 2) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §8Dark Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 3);
+                    itemstack.func_77978_p().func_74778_a("material1name", "darkness_gem");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material2name", "essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 35);
+                    itemstack.func_77978_p().func_74778_a("material3name", "power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "dark_helmet");
+                }
+                if (id == 3) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §eDivine Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 4);
+                    itemstack.func_77978_p().func_74778_a("material1name", "divine_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 15);
+                    itemstack.func_77978_p().func_74778_a("material2name", "essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 35);
+                    itemstack.func_77978_p().func_74778_a("material3name", "power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "divine_helmet");
+                }
+                if (id == 4) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §eStarborn Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 2);
+                    itemstack.func_77978_p().func_74778_a("material1name", "star_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 5);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 30);
+                    itemstack.func_77978_p().func_74778_a("material3name", "e_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "starf_helmet");
+                }
+                if (id == 5) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §dVoidborn Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 2);
+                    itemstack.func_77978_p().func_74778_a("material1name", "void_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 5);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 30);
+                    itemstack.func_77978_p().func_74778_a("material3name", "e_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "voidf_helmet");
+                }
+                if (id == 6) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §aDeath Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 2);
+                    itemstack.func_77978_p().func_74778_a("material1name", "energy_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 18);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 1);
+                    itemstack.func_77978_p().func_74778_a("material3name", "d_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "death_helmet");
+                }
+                if (id == 7) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §bShaper Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material1name", "star_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 15);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material3name", "d_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "shaper_helmet");
+                }
+                if (id == 8) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §9Elder Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material1name", "void_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 15);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material3name", "d_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "elder_helmet");
+                }
+                if (id == 9) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §fSnow Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 5);
+                    itemstack.func_77978_p().func_74778_a("material1name", "crimsonite_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 15);
+                    itemstack.func_77978_p().func_74778_a("material2name", "essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 30);
+                    itemstack.func_77978_p().func_74778_a("material3name", "f_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "snow_helmet");
+                }
+                if (id == 10) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §bArctic Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 4);
+                    itemstack.func_77978_p().func_74778_a("material1name", "leafium_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 1);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 40);
+                    itemstack.func_77978_p().func_74778_a("material3name", "f_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "arctic_helmet");
+                }
+                if (id == 11) {
+                    itemstack.func_200302_a(new StringTextComponent("§fHelmet Template:§r §aNecron Helmet"));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 50);
+                    itemstack.func_77978_p().func_74778_a("material1name", "divine_ingot");
+                    itemstack.func_77978_p().func_74768_a("material2amount", 10);
+                    itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
+                    itemstack.func_77978_p().func_74768_a("material3amount", 60);
+                    itemstack.func_77978_p().func_74778_a("material3name", "e_power_crystal");
+                    itemstack.func_77978_p().func_74778_a("result", "necron_helmet");
+                }
+            }
+        });
+        ctx.get().setPacketHandled(true);
+    }
+}
