@@ -40,7 +40,7 @@ public class BluePrintChestplate {
                     itemstack.func_77978_p().func_74778_a("result", "witch_chestplate");
                 }
                 if (id == 1) {
-                    itemstack.func_200302_a(new StringTextComponent("§fChestplate Template:§r §4Boots of Glutony"));
+                    itemstack.func_200302_a(new StringTextComponent("§fChestplate Template:§r §4Chestplate of Glutony"));
                     itemstack.func_77978_p().func_74768_a("material1amount", 2);
                     itemstack.func_77978_p().func_74778_a("material1name", "hellsteel_ingot");
                     itemstack.func_77978_p().func_74768_a("material2amount", 2);
@@ -165,7 +165,7 @@ public class BluePrintChestplate {
                     itemstack.func_77978_p().func_74778_a("result", "witch_chestplate");
                 }
                 if (id == 1) {
-                    itemstack.func_200302_a(new StringTextComponent("§fChestplate Template:§r §4Boots of Glutony"));
+                    itemstack.func_200302_a(new StringTextComponent("§fChestplate Template:§r §4Chestplate of Glutony"));
                     itemstack.func_77978_p().func_74768_a("material1amount", 2);
                     itemstack.func_77978_p().func_74778_a("material1name", "hellsteel_ingot");
                     itemstack.func_77978_p().func_74768_a("material2amount", 2);

@@ -49,7 +49,7 @@ public class BluePrintLeggings {
        			}
        			
        			if(id == 1) {
-           			itemstack.func_200302_a(new StringTextComponent("§fLeggings Template:§r §4Boots of Glutony"));
+           			itemstack.func_200302_a(new StringTextComponent("§fLeggings Template:§r §4Leggings of Glutony"));
            			itemstack.func_77978_p().func_74768_a("material1amount", 2);
            			itemstack.func_77978_p().func_74778_a("material1name", "hellsteel_ingot");	
            			itemstack.func_77978_p().func_74768_a("material2amount", 2);
@@ -185,7 +185,7 @@ public class BluePrintLeggings {
        			}
        			
        			if(id == 1) {
-           			itemstack.func_200302_a(new StringTextComponent("§fLeggings Template:§r §4Boots of Glutony"));
+           			itemstack.func_200302_a(new StringTextComponent("§fLeggings Template:§r §4Leggings of Glutony"));
            			itemstack.func_77978_p().func_74768_a("material1amount", 2);
            			itemstack.func_77978_p().func_74778_a("material1name", "hellsteel_ingot");	
            			itemstack.func_77978_p().func_74768_a("material2amount", 2);

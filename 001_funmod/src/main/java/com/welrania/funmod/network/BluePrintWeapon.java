@@ -269,7 +269,7 @@ public class BluePrintWeapon {
                     itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
                     itemstack.func_77978_p().func_74768_a("material3amount", 40);
                     itemstack.func_77978_p().func_74778_a("material3name", "f_power_crystal");
-                    itemstack.func_77978_p().func_74778_a("result", "artic_blade");
+                    itemstack.func_77978_p().func_74778_a("result", "arctic_blade");
                 }
             }else{
                 itemstack.func_77982_d(new CompoundNBT());

@@ -1,5 +1,6 @@
 package com.welrania.funmod.world;
 
+import com.welrania.funmod.config.OreConfig;
 import com.welrania.funmod.lists.BlockList;
 
 import java.util.ArrayList;
@@ -96,8 +97,10 @@ public class OreGen {
         if (e.getCategory() == Biome.Category.THEEND) {
         }
 
-        //We generate every ore inside our overworld_ores list.
-        overworld_ores.forEach(cf -> generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, cf));
+        //We generate every ore inside our overworld_ores list, unless oregen.orespawn turns them off.
+        if (OreConfig.orespawn.get()) {
+            overworld_ores.forEach(cf -> generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, cf));
+        }
     }
 
 

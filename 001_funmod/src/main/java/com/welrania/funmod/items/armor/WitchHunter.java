@@ -58,7 +58,7 @@ public class WitchHunter extends ArmorItem {
         newmodifiers.putAll(oldmodifiers);
         // Each slot branch uses its own UUID pair, so the modifiers from all four pieces stay
         // separate and stack.
-        if (slot == EquipmentSlotType.HEAD && (stack.func_77973_b() == ItemList.elder_helmet)) {
+        if (slot == EquipmentSlotType.HEAD && (stack.func_77973_b() == ItemList.witch_helmet)) {
             newmodifiers.put(
                     Attributes.field_233818_a_,
                     new AttributeModifier(UUID.fromString("FFCCDFA1-ADE8-4CEC-9889-76A601463311"), "", 2,
@@ -70,7 +70,7 @@ public class WitchHunter extends ArmorItem {
                     new AttributeModifier(UUID.fromString("BA5F29EF-EFA9-457F-96C3-9FC454FC7E6E"), "", 0.15,
                             AttributeModifier.Operation.MULTIPLY_TOTAL));
         }
-        if (slot == EquipmentSlotType.CHEST && (stack.func_77973_b() == ItemList.elder_chestplate)) {
+        if (slot == EquipmentSlotType.CHEST && (stack.func_77973_b() == ItemList.witch_chestplate)) {
             newmodifiers.put(
                     Attributes.field_233818_a_,
                     new AttributeModifier(UUID.fromString("E9143A69-B830-429F-A78E-CFCEE29CF214"), "", 2,
@@ -80,7 +80,7 @@ public class WitchHunter extends ArmorItem {
                     new AttributeModifier(UUID.fromString("6A6F6B6C-5030-40CF-8B09-2223BFB004E3"), "", 0.15,
                             AttributeModifier.Operation.MULTIPLY_TOTAL));
         }
-        if (slot == EquipmentSlotType.LEGS && (stack.func_77973_b() == ItemList.elder_leggings)) {
+        if (slot == EquipmentSlotType.LEGS && (stack.func_77973_b() == ItemList.witch_leggings)) {
             newmodifiers.put(
                     Attributes.field_233818_a_,
                     new AttributeModifier(UUID.fromString("4F0FA726-C7B8-4E2F-A609-B9E930D40D5F"), "", 2,
@@ -90,7 +90,7 @@ public class WitchHunter extends ArmorItem {
                     new AttributeModifier(UUID.fromString("F4ED9088-67B8-4FCF-8AFE-576D9447652C"), "", 0.15,
                             AttributeModifier.Operation.MULTIPLY_TOTAL));
         }
-        if (slot == EquipmentSlotType.FEET && (stack.func_77973_b() == ItemList.elder_boots)) {
+        if (slot == EquipmentSlotType.FEET && (stack.func_77973_b() == ItemList.witch_boots)) {
             newmodifiers.put(
                     Attributes.field_233818_a_,
                     new AttributeModifier(UUID.fromString("F509DA76-A7D5-4843-A9DF-BEA95D6A6A3A"), "", 2,

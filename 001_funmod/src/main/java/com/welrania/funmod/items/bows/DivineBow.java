@@ -1,5 +1,7 @@
 package com.welrania.funmod.items.bows;
 
+import com.welrania.funmod.config.BowConfig;
+
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -97,13 +99,13 @@ public class DivineBow extends BowItem {
                     if (!worldIn.field_72995_K) {
                         ArrowItem arrowItem = (ArrowItem) (ammo.func_77973_b() instanceof ArrowItem ? ammo.func_77973_b() : Items.field_151032_g);
                         AbstractArrowEntity arrow = arrowItem.func_200887_a(worldIn, ammo, player);
-                        // customeArrow runs before func_184547_a so that the arrow it returns is
+                        // customArrow runs before func_234612_a_ so that the arrow it returns is
                         // the one given velocity.
-                        arrow = customeArrow(arrow);
-                        arrow.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, velocity * 3.0F, 1.0F);
+                        arrow = customArrow(arrow);
+                        arrow.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, velocity * 3.0F, 1.0F);
 
                         // Extra base damage on every arrow.
-                        arrow.func_70239_b(arrow.func_70242_d() + 15D);
+                        arrow.func_70239_b(arrow.func_70242_d() + BowConfig.divinebowadditivedamage.get());
 
 
                         // The exact comparison works because getArrowVelocity clamps to exactly
@@ -140,7 +142,7 @@ public class DivineBow extends BowItem {
                         worldIn.func_217376_c(arrow);
                     }
 
-                    worldIn.func_184148_a((PlayerEntity) null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+                    worldIn.func_184148_a((PlayerEntity) null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
                     // Ammo shrinks only when neither infinite nor field_75098_d holds; an emptied
                     // stack is removed from the inventory.
                     if (!infinite && !player.field_71075_bZ.field_75098_d) {

@@ -113,8 +113,8 @@ public class DragonBow extends BowItem {
                         extraArrowSecond.func_234612_a_(player, player.field_70125_A, player.field_70177_z-3.5F, 0.0F, velocity * 3.0F,1.0F);
 
                         arrow.func_70239_b(arrow.func_70242_d() +  ((Number)BowConfig.dragonbowadditivedamage.get()).doubleValue());
-                        extraArrowFirst.func_70239_b(arrow.func_70242_d() + ((Number)BowConfig.dragonbowadditivedamage.get()).doubleValue());
-                        extraArrowSecond.func_70239_b(arrow.func_70242_d() + ((Number)BowConfig.dragonbowadditivedamage.get()).doubleValue());
+                        extraArrowFirst.func_70239_b(extraArrowFirst.func_70242_d() + ((Number)BowConfig.dragonbowadditivedamage.get()).doubleValue());
+                        extraArrowSecond.func_70239_b(extraArrowSecond.func_70242_d() + ((Number)BowConfig.dragonbowadditivedamage.get()).doubleValue());
 
                         // The exact float comparison holds because velocity is clamped to exactly
                         // 1.0F at a charge of 10 or more.

@@ -123,7 +123,7 @@ public class MobSpawnHandler
 				speed.func_111128_a(speed.func_111125_b() + (speed.func_111125_b() / 5.0F) * nbt.func_74762_e("tier"));
 				// Armor becomes 7.5 × tier, so tier 4 gives 30.
 				armor.func_111128_a(nbt.func_74769_h("armor") * nbt.func_74762_e("tier"));
-				armorT.func_111128_a(nbt.func_74769_h("armor") * nbt.func_74762_e("tier"));
+				armorT.func_111128_a(nbt.func_74769_h("armorT") * nbt.func_74762_e("tier"));
 				((LivingEntity)event.getEntity()).func_70691_i(nbt.func_74760_g("health") * (float)nbt.func_74762_e("tier"));
 				event.getEntity().func_174805_g(true);
 				

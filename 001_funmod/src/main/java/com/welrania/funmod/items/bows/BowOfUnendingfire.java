@@ -1,5 +1,7 @@
 package com.welrania.funmod.items.bows;
 
+import com.welrania.funmod.config.BowConfig;
+
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -28,9 +30,9 @@ import net.minecraftforge.event.ForgeEventFactory;
  * A bow that fires arrows with extra flat damage and fire, and whose tooltip shows a damage range
  * that scales with Power.
  */
-public class BowOfUndendingfire extends BowItem {
+public class BowOfUnendingfire extends BowItem {
 
-    public BowOfUndendingfire(Item.Properties builder) {
+    public BowOfUnendingfire(Item.Properties builder) {
         super(builder);
     }
 
@@ -102,13 +104,13 @@ public class BowOfUndendingfire extends BowItem {
                         // cast cannot fail.
                         ArrowItem arrowItem = (ArrowItem) (ammo.func_77973_b() instanceof ArrowItem ? ammo.func_77973_b() : Items.field_151032_g);
                         AbstractArrowEntity arrow = arrowItem.func_200887_a(worldIn, ammo, player);
-                        // customeArrow runs before func_184547_a so that the arrow it returns is
+                        // customArrow runs before func_234612_a_ so that the arrow it returns is
                         // the one given velocity.
-                        arrow = customeArrow(arrow);
-                        arrow.func_184547_a(player, player.field_70125_A, player.field_70177_z, 0.0F, velocity * 3.0F, 1.0F);
+                        arrow = customArrow(arrow);
+                        arrow.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, velocity * 3.0F, 1.0F);
 
                         // Extra base damage, and every arrow is set on fire.
-                        arrow.func_70239_b(arrow.func_70242_d() + 10D);
+                        arrow.func_70239_b(arrow.func_70242_d() + BowConfig.bowofunendingfadditivedamage.get());
                         arrow.func_70015_d(100);
 
 
@@ -145,7 +147,7 @@ public class BowOfUndendingfire extends BowItem {
 
                     // The random term puts the pitch between about 0.71 and 0.83, and a full draw
                     // adds 0.5.
-                    worldIn.func_184148_a((PlayerEntity) null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+                    worldIn.func_184148_a((PlayerEntity) null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
                     // The ammo stack shrinks only when neither infinite nor field_75098_d holds;
                     // an emptied stack is then removed from the inventory.
                     if (!infinite && !player.field_71075_bZ.field_75098_d) {
