@@ -1,0 +1,40 @@
+// Part of the host stand-in (stubs/): a plain replacement for the game and Forge, written from funmod's calls.
+package net.minecraft.util.math;
+
+/** An axis-aligned box given by two corners. */
+public class AxisAlignedBB {
+    public final double field_72340_a;
+    public final double field_72338_b;
+    public final double field_72339_c;
+    public final double field_72336_d;
+    public final double field_72337_e;
+    public final double field_72334_f;
+
+    public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) {
+        field_72340_a = Math.min(x1, x2);
+        field_72338_b = Math.min(y1, y2);
+        field_72339_c = Math.min(z1, z2);
+        field_72336_d = Math.max(x1, x2);
+        field_72337_e = Math.max(y1, y2);
+        field_72334_f = Math.max(z1, z2);
+    }
+
+    /** True if the boxes overlap (touching faces do not count). */
+    public boolean func_72326_a(AxisAlignedBB o) {
+        return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a
+                && field_72338_b < o.field_72337_e && field_72337_e > o.field_72338_b
+                && field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
+    }
+
+    /** The box grown by the amount on every side. */
+    public AxisAlignedBB func_186662_g(double amount) {
+        return new AxisAlignedBB(field_72340_a - amount, field_72338_b - amount, field_72339_c - amount,
+                field_72336_d + amount, field_72337_e + amount, field_72334_f + amount);
+    }
+
+    @Override
+    public String toString() {
+        return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> "
+                + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
+    }
+}

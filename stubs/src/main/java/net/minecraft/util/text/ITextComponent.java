@@ -1,0 +1,7 @@
+// Part of the host stand-in (stubs/): a plain replacement for the game and Forge, written from funmod's calls.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+    /** The plain text of the component. */
+    String getString();
+}
