@@ -3,8 +3,12 @@ package com.welrania.funmod;
 import host.Host;
 import host.Loader;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -15,29 +19,35 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 
 /**
- * Loads funmod once per test JVM through the host's loader, as the client, and gives each test an
- * emptied world with the logged-in player at full health and an empty inventory.
+ * Loads funmod once per test JVM through the host's loader, as the client, from the default
+ * config, and gives each test an emptied world with a newly logged-in player whose inventory is
+ * empty.
  */
 public abstract class PlayedTest {
     protected static World world;
     protected static ServerPlayerEntity player;
 
     @BeforeAll
-    static void loadMod() {
-        Loader.load(Paths.get("target", "game"), Dist.CLIENT);
+    static void loadMod() throws IOException {
+        Path gameDir = Paths.get("target", "game");
+        if (Host.world == null) {
+            // Each test JVM starts from the defaults, as a first load does.
+            Files.deleteIfExists(gameDir.resolve("config").resolve("funmod-common.toml"));
+        }
+        Loader.load(gameDir, Dist.CLIENT);
         world = Host.world;
-        player = Host.player;
     }
 
     @BeforeEach
-    void emptyWorld() {
-        world.getEntities().removeIf(e -> e != player);
+    void freshPlayer() {
+        world.getEntities().clear();
+        player = spawn(new ServerPlayerEntity(world, "Player"), 0, 64, 0);
+        Host.player = player;
+        Minecraft.func_71410_x().field_71439_g = player;
+        player.login();
         for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++) {
             player.field_71071_by.func_70299_a(i, ItemStack.field_190927_a);
         }
-        player.func_70606_j(player.func_110138_aP());
-        player.func_70107_b(0, 64, 0);
-        player.func_213293_j(0, 0, 0);
     }
 
     /** Runs the given number of world ticks. */

@@ -32,12 +32,13 @@ public class DamageSource {
         return new DamageSource("mob", mob, mob, false);
     }
 
-    public static DamageSource func_188403_a(Entity arrow, @Nullable Entity shooter) {
-        return new DamageSource("arrow", arrow, shooter, true);
+    /** Indirect damage: credited to the shooter, touched by the given entity, not a projectile hit. */
+    public static DamageSource func_188403_a(Entity source, @Nullable Entity shooter) {
+        return new DamageSource("mob", source, shooter, false);
     }
 
     public static DamageSource func_76353_a(AbstractArrowEntity arrow, @Nullable Entity shooter) {
-        return func_188403_a(arrow, shooter);
+        return new DamageSource("arrow", arrow, shooter, true);
     }
 
     /** Thrown or fired projectile (snowball, fireball, skull). */

@@ -157,6 +157,12 @@ public class ForgeConfigSpec {
             T value = read.apply(spec.config.get(path));
             return value != null ? value : defaultValue;
         }
+
+        /** Puts a new value into the loaded config (a file config with autosave writes it out). */
+        public void set(T value) {
+            get();
+            spec.config.set(path, value);
+        }
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {

@@ -3,9 +3,7 @@ package net.minecraft.entity.player;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 import host.Host;
@@ -52,9 +50,6 @@ public abstract class PlayerEntity extends LivingEntity {
     private final FoodStats foodStats = new FoodStats();
     private final List<ITextComponent> messages = new ArrayList<>();
     private final List<Stat<?>> stats = new ArrayList<>();
-    /** The stack whose modifiers are applied per equipment slot, and whether it was empty then. */
-    private final Map<EquipmentSlotType, ItemStack> seen = new EnumMap<>(EquipmentSlotType.class);
-    private final Map<EquipmentSlotType, Boolean> seenEmpty = new EnumMap<>(EquipmentSlotType.class);
 
     protected PlayerEntity(World world, String name) {
         super(EntityType.field_200729_aH, world);
@@ -78,31 +73,10 @@ public abstract class PlayerEntity extends LivingEntity {
         field_71071_by.func_70299_a(field_71071_by.indexOf(slot), stack);
     }
 
-    @Override
-    public ItemStack func_184586_b(Hand hand) {
-        return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
-    }
-
-    @Override
-    public ItemStack func_184614_ca() {
-        return func_184582_a(EquipmentSlotType.MAINHAND);
-    }
-
-    @Override
-    public ItemStack func_184592_cb() {
-        return func_184582_a(EquipmentSlotType.OFFHAND);
-    }
-
-    /** Tells LivingEntity about every equipment slot whose inventory stack changed (a copy, so the old item is kept). */
+    /** Lets LivingEntity re-apply the modifiers of each equipment slot from what the inventory now holds. */
     void equipmentChanged() {
-        if (seen == null) return;
-        for (EquipmentSlotType slot : EquipmentSlotType.values()) {
-            ItemStack cur = func_184582_a(slot);
-            if (cur == seen.get(slot) && Boolean.valueOf(cur.func_190926_b()).equals(seenEmpty.get(slot))) continue;
-            seen.put(slot, cur);
-            seenEmpty.put(slot, cur.func_190926_b());
-            super.func_184201_a(slot, cur.func_190926_b() ? ItemStack.field_190927_a : cur.func_77946_l());
-        }
+        if (field_71071_by == null) return;
+        for (EquipmentSlotType slot : EquipmentSlotType.values()) super.func_184201_a(slot, func_184582_a(slot));
     }
 
     // ---- player state ----
@@ -154,7 +128,6 @@ public abstract class PlayerEntity extends LivingEntity {
      */
     @Override
     public void tick() {
-        equipmentChanged();
         super.tick();
         for (int i = 0; i < PlayerInventory.SIZE; i++) {
             ItemStack stack = field_71071_by.func_70301_a(i);
@@ -162,7 +135,6 @@ public abstract class PlayerEntity extends LivingEntity {
             int slot = i < PlayerInventory.MAIN ? i : i < PlayerInventory.OFFHAND ? i - PlayerInventory.ARMOR : 0;
             stack.func_77973_b().func_77663_a(stack, field_70170_p, this, slot, i == field_71071_by.field_70461_c);
         }
-        equipmentChanged();
     }
 
     /** Uses the item in the hand; its result stack goes into that hand. */
@@ -178,9 +150,7 @@ public abstract class PlayerEntity extends LivingEntity {
 
     /** Stops using the item in use: its func_77615_a gets the remaining use count. */
     public void releaseUsing() {
-        ItemStack stack = func_184607_cu();
-        if (!stack.func_190926_b()) stack.func_77973_b().func_77615_a(stack, field_70170_p, this, func_184605_cv());
-        func_184602_cy();
+        func_184597_cx();
         equipmentChanged();
     }
 

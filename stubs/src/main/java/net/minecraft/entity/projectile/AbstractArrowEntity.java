@@ -1,10 +1,12 @@
 // Part of the host stand-in (stubs/): a plain replacement for the game and Forge, written from funmod's calls.
 package net.minecraft.entity.projectile;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /**
@@ -21,7 +23,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
     private double damage = 2.0D;
     private boolean critical;
     private int knockback;
-    private boolean burning;
 
     protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
         super(type, world);
@@ -32,7 +33,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
         if (shooter instanceof PlayerEntity) field_70251_a = PickupStatus.ALLOWED;
     }
 
-    public void func_184547_a(net.minecraft.entity.Entity shooter, float pitch, float yaw, float roll, float velocity, float inaccuracy) {
+    public void func_184547_a(Entity shooter, float pitch, float yaw, float roll, float velocity, float inaccuracy) {
         func_234612_a_(shooter, pitch, yaw, roll, velocity, inaccuracy);
     }
 
@@ -53,17 +54,13 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
     }
 
     @Override
-    public void func_70015_d(int seconds) {
-        super.func_70015_d(seconds);
-        if (seconds > 0) burning = true;
-    }
-
-    @Override
     protected void onHit(LivingEntity target) {
+        Vector3d m = func_213322_ci();
+        double motionX = m.field_72450_a, motionY = m.field_72448_b, motionZ = m.field_72449_c;
         double speed = Math.sqrt(motionX * motionX + motionY * motionY + motionZ * motionZ);
         int amount = (int) Math.ceil(Math.max(0.0D, speed * damage));
         if (critical) amount += RAND.nextInt(amount / 2 + 1);
-        if (burning) target.func_70015_d(5);
+        if (func_70027_ad()) target.func_70015_d(5);
         if (target.func_70097_a(DamageSource.func_76353_a(this, shooter), (float) amount) && knockback > 0) {
             double h = Math.sqrt(motionX * motionX + motionZ * motionZ);
             if (h > 0) target.func_213293_j(motionX / h * knockback * 0.6D, 0.1D, motionZ / h * knockback * 0.6D);

@@ -3,6 +3,7 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /**
@@ -28,6 +29,7 @@ public abstract class DamagingProjectileEntity extends ProjectileEntity {
 
     @Override
     protected void beforeMove() {
-        func_213293_j(motionX + field_70232_b, motionY + field_70233_c, motionZ + field_70230_d);
+        Vector3d m = func_213322_ci();
+        func_213293_j(m.field_72450_a + field_70232_b, m.field_72448_b + field_70233_c, m.field_72449_c + field_70230_d);
     }
 }

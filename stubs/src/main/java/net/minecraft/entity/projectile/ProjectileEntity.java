@@ -10,6 +10,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 /**
@@ -24,7 +25,6 @@ public abstract class ProjectileEntity extends Entity {
 
     @Nullable
     protected Entity shooter;
-    protected double motionX, motionY, motionZ;
     private int age;
 
     protected ProjectileEntity(EntityType<?> type, World world) {
@@ -61,14 +61,6 @@ public abstract class ProjectileEntity extends Entity {
     }
 
     @Override
-    public void func_213293_j(double x, double y, double z) {
-        super.func_213293_j(x, y, z);
-        motionX = x;
-        motionY = y;
-        motionZ = z;
-    }
-
-    @Override
     public void tick() {
         super.tick();
         if (!func_70089_S()) return;
@@ -77,6 +69,8 @@ public abstract class ProjectileEntity extends Entity {
             return;
         }
         beforeMove();
+        Vector3d m = func_213322_ci();
+        double motionX = m.field_72450_a, motionY = m.field_72448_b, motionZ = m.field_72449_c;
         double x0 = func_226277_ct_(), y0 = func_226278_cu_(), z0 = func_226281_cx_();
         double dist = Math.sqrt(motionX * motionX + motionY * motionY + motionZ * motionZ);
         int steps = Math.max(1, (int) Math.ceil(dist / STEP));
@@ -101,7 +95,7 @@ public abstract class ProjectileEntity extends Entity {
         LivingEntity best = null;
         double bestDist = Double.MAX_VALUE;
         for (LivingEntity e : found) {
-            if (e == shooter || !e.func_70089_S()) continue;
+            if (e == shooter || e == (Object) this || !e.func_70089_S()) continue;
             double dx = e.func_226277_ct_() - x, dy = e.func_226278_cu_() - y, dz = e.func_226281_cx_() - z;
             double d = dx * dx + dy * dy + dz * dz;
             if (d < bestDist) {

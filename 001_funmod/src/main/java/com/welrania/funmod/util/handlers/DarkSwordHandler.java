@@ -34,6 +34,7 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class DarkSwordHandler {
@@ -175,7 +176,11 @@ public class DarkSwordHandler {
 	}
 	
 	
-	@SubscribeEvent
+	/**
+	 * Runs after onRangedHit, which cancels a player's projectile hit and deals it again, so only
+	 * the rebuilt hit heals and each arrow heals once.
+	 */
+	@SubscribeEvent(priority = EventPriority.LOW)
 	public void hitPredator(LivingAttackEvent e) {
 		if(e.getSource().func_76346_g() instanceof PlayerEntity) {
 			PlayerEntity player=(PlayerEntity)e.getSource().func_76346_g();
