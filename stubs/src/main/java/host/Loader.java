@@ -69,7 +69,6 @@ public final class Loader {
 
     private static boolean started;
     private static String modId;
-    private static Object mod;
     private static final Map<ResourceLocation, BiomeGenerationSettingsBuilder> biomeGeneration = new LinkedHashMap<>();
 
     private Loader() {
@@ -103,7 +102,7 @@ public final class Loader {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         ModLoadingContext.get().setActiveNamespace(modId);
-        mod = construct(modClass);
+        construct(modClass);
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
             if (sub != null && (sub.modid().isEmpty() || sub.modid().equals(modId)) && Arrays.asList(sub.value()).contains(dist)) {
@@ -124,7 +123,7 @@ public final class Loader {
         for (Object[] biome : BIOMES) {
             ResourceLocation name = new ResourceLocation((String) biome[0]);
             BiomeGenerationSettingsBuilder generation = new BiomeGenerationSettingsBuilder();
-            MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(name, (Biome.Category) biome[1], generation));
+            MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent((Biome.Category) biome[1], generation));
             biomeGeneration.put(name, generation);
         }
 
@@ -142,11 +141,6 @@ public final class Loader {
     /** The loaded mod's id. */
     public static String modId() {
         return modId;
-    }
-
-    /** The loaded mod's instance. */
-    public static Object mod() {
-        return mod;
     }
 
     /** The generation of every biome that loaded, by biome name. */

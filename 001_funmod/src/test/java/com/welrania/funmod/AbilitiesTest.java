@@ -23,18 +23,11 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.common.ForgeConfigSpec;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** M2 right-click abilities and I3 thrust charges, used from the main hand. */
 class AbilitiesTest extends PlayedTest {
     private static final float MOB_HEALTH = 500;
-
-    @BeforeEach
-    void lookAhead() {
-        player.field_70177_z = 0;
-        player.field_70125_A = 0;
-    }
 
     @Test
     void m2_cleavesAndAreaHitsDealTheirConfigDamageWithinReach() {

@@ -13,10 +13,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import com.welrania.funmod.config.CommonConfig;
 import com.welrania.funmod.lists.ItemList;
 
-import java.util.UUID;
 
 import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.EntityType;
@@ -30,7 +28,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -52,16 +49,6 @@ class ArmorTest extends PlayedTest {
     @AfterAll
     static void restoreKeepers() {
         CommonConfig.lootkeeperChanceIn.set(keeperChanceIn);
-    }
-
-    /** Safety net: the dark and angel set bonuses are added by the pieces' ticks, not by the slots. */
-    @AfterEach
-    void dropSetBonuses() {
-        emptyInventory();
-        ticks(6);
-        player.func_110148_a(HEALTH).func_111124_b(new AttributeModifier(UUID.fromString("84ae7419-dbe9-445a-8d36-7979f2fa10f6"), "", 0, AttributeModifier.Operation.ADDITION));
-        player.getPersistentData().func_74757_a("SetBonus", false);
-        player.getPersistentData().func_74757_a("SetBonus2", false);
     }
 
     @Test

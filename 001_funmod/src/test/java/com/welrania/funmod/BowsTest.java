@@ -25,24 +25,11 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.ForgeConfigSpec;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** B1 and B2: the four bows drawn and released at a mob, and the bonuses of ranged hits. */
 class BowsTest extends PlayedTest {
     private static final float MOB_HEALTH = 500;
-
-    @BeforeEach
-    void lookAhead() {
-        player.field_70177_z = 0;
-        player.field_70125_A = 0;
-    }
-
-    @AfterEach
-    void survival() {
-        player.field_71075_bZ.field_75098_d = false;
-    }
 
     @Test
     void b1_eachBowDrawnAndReleasedShootsItsArrowsIntoAMob() {

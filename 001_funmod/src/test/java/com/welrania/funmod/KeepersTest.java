@@ -33,7 +33,6 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.BossInfo;
 import net.minecraft.world.server.ServerBossInfo;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /** Issue 4: keepers (K1, K2), boss drops (K3) and the angel bonus on respawn (K4). */
@@ -44,15 +43,6 @@ class KeepersTest extends PlayedTest {
     private static final String[] COLOURS = {"\u00a7a", "\u00a7e", "\u00a7c", "\u00a75"};
     private static final BossInfo.Color[] BAR_COLOURS = {BossInfo.Color.GREEN, BossInfo.Color.YELLOW, BossInfo.Color.RED, BossInfo.Color.PURPLE};
     private static final String[] PREFIXES = {"Leaping ", "Smacking ", "Thrusting "};
-
-    private double savedMaxHealth = -1;
-
-    @AfterEach
-    void restorePlayer() {
-        if (savedMaxHealth > 0) attr(player, Attributes.field_233818_a_).func_111128_a(savedMaxHealth);
-        world.getEntities().removeIf(e -> e != player);
-        ticks(101); // the keeper's 100-tick effects and 5 s of fire run out
-    }
 
     /** Spawns the entity while the config's keeper chance is 1 in 1, then puts the chance back. */
     private static <T extends Entity> T spawnSure(T entity, double x, double y, double z) {
@@ -149,7 +139,6 @@ class KeepersTest extends PlayedTest {
 
     @Test
     void k2_keeperHitsThrowsBackShowsBarAndDropsChest() {
-        savedMaxHealth = attr(player, Attributes.field_233818_a_).func_111125_b();
         attr(player, Attributes.field_233818_a_).func_111128_a(100.0);
         player.func_70606_j(100.0F);
         ZombieEntity keeper = spawnSure(zombie(), 3, 64, 0);

@@ -53,11 +53,6 @@ class WeaponsTest extends PlayedTest {
         keeperChanceIn = CommonConfig.lootkeeperChanceIn.get();
         CommonConfig.lootkeeperChance.set(1);
         CommonConfig.lootkeeperChanceIn.set(Integer.MAX_VALUE);
-        player.field_70177_z = 0;
-        player.field_70125_A = 0;
-        player.getPersistentData().func_74768_a("freeExecution", 0);
-        ticks(100); // earlier tests' effects run out, emptied slots drop their modifiers
-        player.func_70606_j(player.func_110138_aP());
     }
 
     @AfterEach
@@ -296,7 +291,10 @@ class WeaponsTest extends PlayedTest {
             hold(ItemList.soul_stealer);
             for (int kills = 1; kills <= 2; kills++) {
                 SkeletonEntity victim = spawn(new SkeletonEntity(EntityType.field_200741_ag, world), 2, 64, 0);
-                while (victim.func_70089_S()) player.attack(victim);
+                player.attack(victim);
+                ticks(13); // the sword is ready again
+                player.attack(victim);
+                assertFalse(victim.func_70089_S(), "two hits kill it");
                 assertEquals(kills, player.func_184614_ca().func_77978_p().func_74762_e("Kills"));
             }
             SkeletonEntity target = mob(2, 0);

@@ -24,10 +24,6 @@ public class Block extends AbstractBlock {
         return name == null ? "block.unregistered" : "block." + name.toString().replace(':', '.');
     }
 
-    public int getHarvestLevel(BlockState state) {
-        return properties.harvestLevel;
-    }
-
     public boolean hasTileEntity(BlockState state) {
         return false;
     }

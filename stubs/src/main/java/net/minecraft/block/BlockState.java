@@ -12,9 +12,4 @@ public class BlockState {
     public Block func_177230_c() {
         return block;
     }
-
-    /** Light emitted, from the block's properties. */
-    public int func_185906_d() {
-        return block.properties.lightLevel.applyAsInt(this);
-    }
 }

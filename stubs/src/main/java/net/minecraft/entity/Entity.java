@@ -14,7 +14,6 @@ import net.minecraft.world.World;
 /** Something in the world: position, motion, facing, persistent data, name, glow, fire, removal. */
 public class Entity {
     public World field_70170_p;
-    public double field_70165_t, field_70163_u, field_70161_v;
     /** Yaw and pitch in degrees. */
     public float field_70177_z, field_70125_A;
     /** Invulnerability frames left. */
@@ -23,6 +22,7 @@ public class Entity {
     public boolean field_70128_L;
     @Nullable
     protected final EntityType<?> type;
+    private double posX, posY, posZ;
     private double motionX, motionY, motionZ;
     private CompoundNBT persistentData;
     @Nullable
@@ -40,14 +40,14 @@ public class Entity {
         if (fireTicks > 0) fireTicks--;
     }
 
-    public double func_226277_ct_() { return field_70165_t; }
-    public double func_226278_cu_() { return field_70163_u; }
-    public double func_226281_cx_() { return field_70161_v; }
+    public double func_226277_ct_() { return posX; }
+    public double func_226278_cu_() { return posY; }
+    public double func_226281_cx_() { return posZ; }
 
     public void func_70107_b(double x, double y, double z) {
-        field_70165_t = x;
-        field_70163_u = y;
-        field_70161_v = z;
+        posX = x;
+        posY = y;
+        posZ = z;
     }
 
     /** Teleport. */
@@ -74,7 +74,7 @@ public class Entity {
     /** The box the entity fills, from its type's width and height, feet at its position. */
     public AxisAlignedBB func_174813_aQ() {
         double w = (type == null ? 0.6F : type.width) / 2.0, h = type == null ? 1.8F : type.height;
-        return new AxisAlignedBB(field_70165_t - w, field_70163_u, field_70161_v - w, field_70165_t + w, field_70163_u + h, field_70161_v + w);
+        return new AxisAlignedBB(posX - w, posY, posZ - w, posX + w, posY + h, posZ + w);
     }
 
     public CompoundNBT getPersistentData() {

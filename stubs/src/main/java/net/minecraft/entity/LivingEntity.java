@@ -120,9 +120,6 @@ public class LivingEntity extends Entity {
 
     public void func_70604_c(@Nullable LivingEntity target) { revengeTarget = target; }
 
-    @Nullable
-    public LivingEntity func_70643_av() { return revengeTarget; }
-
     // ---- potion effects
 
     /** Adds the effect; an existing one of the same kind is replaced only by a stronger or (same level) longer one. */

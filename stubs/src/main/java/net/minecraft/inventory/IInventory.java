@@ -1,23 +1,16 @@
 // Part of the host stand-in (stubs/): a plain replacement for the game and Forge, written from funmod's calls.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory {
-    int func_70302_i_();
-
     ItemStack func_70301_a(int index);
 
     ItemStack func_70298_a(int index, int count);
 
-    ItemStack func_70304_b(int index);
-
     void func_70299_a(int index, ItemStack stack);
 
     void func_70296_d();
-
-    boolean func_70300_a(PlayerEntity player);
 
     default boolean func_94041_b(int index, ItemStack stack) {
         return true;

@@ -29,11 +29,6 @@ public class BowItem extends Item {
         return 72000;
     }
 
-    @Override
-    public UseAction func_77661_b(ItemStack stack) {
-        return UseAction.BOW;
-    }
-
     public AbstractArrowEntity customArrow(AbstractArrowEntity arrow) {
         return arrow;
     }

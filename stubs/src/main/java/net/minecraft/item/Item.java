@@ -95,10 +95,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return 0;
     }
 
-    public UseAction func_77661_b(ItemStack stack) {
-        return UseAction.NONE;
-    }
-
     public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
     }
 

@@ -2,6 +2,5 @@
 package net.minecraft.item;
 
 public enum UseAction {
-    NONE,
     BOW
 }

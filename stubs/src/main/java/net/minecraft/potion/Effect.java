@@ -15,14 +15,12 @@ public class Effect extends ForgeRegistryEntry<Effect> {
     private static final Effect[] BY_ID = new Effect[NAMES.length + 1];
 
     static {
-        for (int i = 1; i <= NAMES.length; i++) BY_ID[i] = new Effect(i, NAMES[i - 1]);
+        for (int i = 1; i <= NAMES.length; i++) BY_ID[i] = new Effect(NAMES[i - 1]);
     }
 
-    private final int id;
     private final String name;
 
-    private Effect(int id, String name) {
-        this.id = id;
+    private Effect(String name) {
         this.name = name;
     }
 

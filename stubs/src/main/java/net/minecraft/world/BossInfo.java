@@ -23,14 +23,13 @@ public abstract class BossInfo {
     public void func_186735_a(float percent) { this.percent = percent; }
     public Color func_186736_g() { return color; }
     public void func_186745_a(Color color) { this.color = color; }
-    public Overlay func_186740_h() { return overlay; }
 
     public BossInfo func_186741_a(boolean darkenSky) {
         this.darkenSky = darkenSky;
         return this;
     }
 
-    public enum Color { PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE }
+    public enum Color { RED, GREEN, YELLOW, PURPLE, WHITE }
 
-    public enum Overlay { PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20 }
+    public enum Overlay { NOTCHED_10 }
 }

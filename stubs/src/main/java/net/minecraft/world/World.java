@@ -24,7 +24,7 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 /**
  * The one world: its entities, block states and tile entities by position, one biome category everywhere,
- * a difficulty, and a record of the particles and sounds made in it. Every block counts as loaded.
+ * and a difficulty; particles and sounds are ignored. Every block counts as loaded.
  */
 public class World implements IBlockReader {
     /** True on a client world; the game's world is a server world. */
@@ -32,9 +32,8 @@ public class World implements IBlockReader {
     private final List<Entity> entities = new ArrayList<>();
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
-    private final List<String> effects = new ArrayList<>();
     private Biome biome = new Biome(Biome.Category.PLAINS);
-    private Difficulty difficulty = Difficulty.NORMAL;
+    private final Difficulty difficulty = Difficulty.NORMAL;
 
     public World() {
     }
@@ -56,7 +55,7 @@ public class World implements IBlockReader {
 
     /** Adds an entity: EntityJoinWorldEvent is posted first and cancelling it keeps the entity out. */
     public boolean func_217376_c(Entity entity) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
+        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity))) return false;
         entity.field_70170_p = this;
         if (!entities.contains(entity)) entities.add(entity);
         return true;
@@ -82,10 +81,6 @@ public class World implements IBlockReader {
         return difficulty;
     }
 
-    public void setDifficulty(Difficulty difficulty) {
-        this.difficulty = difficulty;
-    }
-
     public boolean func_175667_e(BlockPos pos) {
         return true;
     }
@@ -94,17 +89,12 @@ public class World implements IBlockReader {
         return biome;
     }
 
-    public Biome.Category getBiomeCategory(BlockPos pos) {
-        return biome.func_201856_r();
-    }
-
     public void setBiomeCategory(Biome.Category category) {
         biome = new Biome(category);
     }
 
     // ---- blocks and tile entities
 
-    @Override
     @Nullable
     public BlockState func_180495_p(BlockPos pos) {
         return states.get(pos);
@@ -124,29 +114,21 @@ public class World implements IBlockReader {
         return true;
     }
 
-    @Override
     @Nullable
     public TileEntity func_175625_s(BlockPos pos) {
         return tiles.get(pos);
     }
 
-    // ---- particles and sounds (recorded)
+    // ---- particles and sounds (nothing is shown or heard)
 
     public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {
-        effects.add("particle " + particle + " " + x + " " + y + " " + z);
     }
 
     public void func_184148_a(@Nullable PlayerEntity player, double x, double y, double z, SoundEvent sound,
             SoundCategory category, float volume, float pitch) {
-        effects.add("sound " + sound + " " + x + " " + y + " " + z);
     }
 
     public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume,
             float pitch, boolean distanceDelay) {
-        effects.add("sound " + sound + " " + x + " " + y + " " + z);
-    }
-
-    public List<String> getRecordedEffects() {
-        return effects;
     }
 }

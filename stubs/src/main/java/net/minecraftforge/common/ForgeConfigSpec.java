@@ -18,12 +18,10 @@ import com.electronwill.nightconfig.core.file.FileConfig;
  */
 public class ForgeConfigSpec {
     private final Map<List<String>, ConfigValue<?>> values;
-    private final Map<List<String>, String> sectionComments;
     private CommentedConfig config;
 
-    private ForgeConfigSpec(Map<List<String>, ConfigValue<?>> values, Map<List<String>, String> sectionComments) {
+    private ForgeConfigSpec(Map<List<String>, ConfigValue<?>> values) {
         this.values = values;
-        this.sectionComments = sectionComments;
     }
 
     /**
@@ -43,7 +41,6 @@ public class ForgeConfigSpec {
                 config.setComment(value.path, value.comment);
             }
         }
-        sectionComments.forEach(config::setComment);
         if (config instanceof FileConfig) {
             ((FileConfig) config).save();
         }
@@ -56,35 +53,11 @@ public class ForgeConfigSpec {
     public static class Builder {
         private final Map<List<String>, ConfigValue<?>> values = new LinkedHashMap<>();
         private final List<ConfigValue<?>> all = new ArrayList<>();
-        private final Map<List<String>, String> sectionComments = new LinkedHashMap<>();
-        private final List<String> currentPath = new ArrayList<>();
         private String comment;
 
         public Builder comment(String... lines) {
             comment = String.join("\n", lines);
             return this;
-        }
-
-        public Builder push(String path) {
-            currentPath.addAll(split(path));
-            if (comment != null) {
-                sectionComments.put(new ArrayList<>(currentPath), comment);
-                comment = null;
-            }
-            return this;
-        }
-
-        public Builder pop() {
-            if (currentPath.isEmpty()) {
-                throw new IllegalStateException("pop() without push()");
-            }
-            currentPath.remove(currentPath.size() - 1);
-            return this;
-        }
-
-        public <T> ConfigValue<T> define(String path, T defaultValue) {
-            Class<?> type = defaultValue.getClass();
-            return add(new ConfigValue<>(path(path), defaultValue, raw -> type.isInstance(raw) ? (T) type.cast(raw) : null, null));
         }
 
         public BooleanValue define(String path, boolean defaultValue) {
@@ -93,10 +66,6 @@ public class ForgeConfigSpec {
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
             return add(new IntValue(path(path), defaultValue, min, max, range(min, max)));
-        }
-
-        public LongValue defineInRange(String path, long defaultValue, long min, long max) {
-            return add(new LongValue(path(path), defaultValue, min, max, range(min, max)));
         }
 
         public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
@@ -108,9 +77,7 @@ public class ForgeConfigSpec {
         }
 
         private List<String> path(String path) {
-            List<String> full = new ArrayList<>(currentPath);
-            full.addAll(split(path));
-            return full;
+            return new ArrayList<>(split(path));
         }
 
         private <V extends ConfigValue<?>> V add(V value) {
@@ -127,7 +94,7 @@ public class ForgeConfigSpec {
         }
 
         public ForgeConfigSpec build() {
-            ForgeConfigSpec spec = new ForgeConfigSpec(new LinkedHashMap<>(values), new LinkedHashMap<>(sectionComments));
+            ForgeConfigSpec spec = new ForgeConfigSpec(new LinkedHashMap<>(values));
             for (ConfigValue<?> value : all) {
                 value.spec = spec;
             }
@@ -183,18 +150,6 @@ public class ForgeConfigSpec {
                 }
                 long v = ((Number) raw).longValue();
                 return v >= min && v <= max ? (int) v : null;
-            }, comment);
-        }
-    }
-
-    public static class LongValue extends ConfigValue<Long> {
-        LongValue(List<String> path, long defaultValue, long min, long max, String comment) {
-            super(path, defaultValue, raw -> {
-                if (!integral(raw)) {
-                    return null;
-                }
-                long v = ((Number) raw).longValue();
-                return v >= min && v <= max ? v : null;
             }, comment);
         }
     }

@@ -8,9 +8,9 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ArrowLooseEvent;
 
 public class ForgeEventFactory {
-    /** Posts ArrowLooseEvent; gives the (possibly changed) charge, or -1 when the shot was cancelled. */
+    /** Posts ArrowLooseEvent; gives the charge, or -1 when the shot was cancelled. */
     public static int onArrowLoose(ItemStack bow, World world, PlayerEntity player, int charge, boolean hasAmmo) {
-        ArrowLooseEvent event = new ArrowLooseEvent(player, bow, world, charge, hasAmmo);
+        ArrowLooseEvent event = new ArrowLooseEvent(player, charge);
         return MinecraftForge.EVENT_BUS.post(event) ? -1 : event.getCharge();
     }
 }

@@ -28,7 +28,7 @@ public class ModLoadingContext {
     }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        configs.add(new ModConfig(type, spec, getActiveNamespace()));
+        configs.add(new ModConfig(type, getActiveNamespace()));
     }
 
     /** The configs registered so far. */

@@ -8,7 +8,6 @@ import net.minecraftforge.fml.ModLoadingContext;
 public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
     private ResourceLocation registryName;
 
-    @Override
     @SuppressWarnings("unchecked")
     public final V setRegistryName(ResourceLocation name) {
         if (registryName != null) {

@@ -1,7 +1,6 @@
 // Part of the host stand-in (stubs/): a plain replacement for the game and Forge, written from funmod's calls.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
@@ -21,6 +20,4 @@ public interface IForgeRegistry<V> {
     V getValue(ResourceLocation key);
 
     Set<ResourceLocation> getKeys();
-
-    Collection<V> getValues();
 }

@@ -13,9 +13,4 @@ public class MatrixStack {
         if (depth == 0) throw new IllegalStateException("pop on an empty matrix stack");
         depth--;
     }
-
-    /** True when every push has been popped. */
-    public boolean func_227867_d_() {
-        return depth == 0;
-    }
 }

@@ -49,6 +49,7 @@ public abstract class PlayerEntity extends LivingEntity {
     public Container field_71070_bA;
     private final FoodStats foodStats = new FoodStats();
     private final List<ITextComponent> messages = new ArrayList<>();
+    /** Every stat added to this player (recorded only). */
     private final List<Stat<?>> stats = new ArrayList<>();
 
     protected PlayerEntity(World world, String name) {
@@ -96,11 +97,6 @@ public abstract class PlayerEntity extends LivingEntity {
 
     public void func_71029_a(Stat<?> stat) {
         stats.add(stat);
-    }
-
-    /** Every stat added to this player, oldest first (recorded only). */
-    public List<Stat<?>> getStats() {
-        return Collections.unmodifiableList(stats);
     }
 
     /** Closes the open container, and on the client the open screen. */
@@ -165,7 +161,7 @@ public abstract class PlayerEntity extends LivingEntity {
 
     /** Posts PlayerInteractEvent.EntityInteract (the mod's items have no entity interaction of their own). */
     public ActionResultType interactOn(Entity target, Hand hand) {
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, target));
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, target));
         equipmentChanged();
         return ActionResultType.PASS;
     }
@@ -199,7 +195,7 @@ public abstract class PlayerEntity extends LivingEntity {
     }
 
     public void respawn() {
-        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(this, false));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(this));
     }
 
     private static EquipmentSlotType handSlot(Hand hand) {

@@ -34,7 +34,6 @@ public class PlayerInventory implements IInventory {
         }
     }
 
-    @Override
     public int func_70302_i_() {
         return SIZE;
     }
@@ -57,7 +56,6 @@ public class PlayerInventory implements IInventory {
         return out;
     }
 
-    @Override
     public ItemStack func_70304_b(int index) {
         ItemStack stack = func_70301_a(index);
         if (index >= 0 && index < SIZE) slots[index] = ItemStack.field_190927_a;
@@ -75,11 +73,6 @@ public class PlayerInventory implements IInventory {
     @Override
     public void func_70296_d() {
         changed();
-    }
-
-    @Override
-    public boolean func_70300_a(PlayerEntity player) {
-        return player == this.player && player.func_70089_S();
     }
 
     /**

@@ -1,7 +1,6 @@
 // Part of the host stand-in (stubs/): a plain replacement for the game and Forge, written from funmod's calls.
 package net.minecraft.entity.projectile;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -24,17 +23,9 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
     private boolean critical;
     private int knockback;
 
-    protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
-        super(type, world);
-    }
-
     protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
         super(type, world, shooter);
         if (shooter instanceof PlayerEntity) field_70251_a = PickupStatus.ALLOWED;
-    }
-
-    public void func_184547_a(Entity shooter, float pitch, float yaw, float roll, float velocity, float inaccuracy) {
-        func_234612_a_(shooter, pitch, yaw, roll, velocity, inaccuracy);
     }
 
     public void func_70239_b(double damage) {

@@ -9,20 +9,10 @@ import net.minecraft.item.ItemStack;
 public class Slot {
     private final int slotIndex;
     public final IInventory field_75224_c;
-    /** Position of this slot in its container's slot list, set by Container.func_75146_a. */
-    public int field_75222_d;
-    public final int field_75223_e;
-    public final int field_75221_f;
 
     public Slot(IInventory inventory, int index, int x, int y) {
         this.field_75224_c = inventory;
         this.slotIndex = index;
-        this.field_75223_e = x;
-        this.field_75221_f = y;
-    }
-
-    public int getSlotIndex() {
-        return slotIndex;
     }
 
     /** Hook for a slot that reacts to an amount moved out of it (plain slots do not). */

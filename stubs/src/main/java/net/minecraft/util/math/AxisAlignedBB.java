@@ -26,12 +26,6 @@ public class AxisAlignedBB {
                 && field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
     }
 
-    /** The box grown by the amount on every side. */
-    public AxisAlignedBB func_186662_g(double amount) {
-        return new AxisAlignedBB(field_72340_a - amount, field_72338_b - amount, field_72339_c - amount,
-                field_72336_d + amount, field_72337_e + amount, field_72334_f + amount);
-    }
-
     @Override
     public String toString() {
         return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> "

@@ -1,10 +1,8 @@
 // Part of the host stand-in (stubs/): a plain replacement for the game and Forge, written from funmod's calls.
 package net.minecraft.util.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -23,9 +21,5 @@ public class Registry<T> {
     /** The value under the id, or null. */
     public synchronized T getValue(ResourceLocation id) {
         return entries.get(id);
-    }
-
-    public synchronized Set<ResourceLocation> keySet() {
-        return Collections.unmodifiableSet(entries.keySet());
     }
 }

@@ -2,9 +2,8 @@
 package net.minecraft.world.gen;
 
 public class GenerationStage {
-    /** The feature steps of a biome, in the order they run. */
+    /** The feature steps of a biome. */
     public enum Decoration {
-        RAW_GENERATION, LAKES, LOCAL_MODIFICATIONS, UNDERGROUND_STRUCTURES, SURFACE_STRUCTURES, STRONGHOLDS,
-        UNDERGROUND_ORES, UNDERGROUND_DECORATION, VEGETAL_DECORATION, TOP_LAYER_MODIFICATION
+        UNDERGROUND_ORES
     }
 }

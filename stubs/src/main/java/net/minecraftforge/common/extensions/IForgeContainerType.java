@@ -1,16 +1,12 @@
 // Part of the host stand-in (stubs/): a plain replacement for the game and Forge, written from funmod's calls.
 package net.minecraftforge.common.extensions;
 
-import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.ContainerType;
-import net.minecraft.network.PacketBuffer;
 import net.minecraftforge.fml.network.IContainerFactory;
 
 public interface IForgeContainerType<T> {
     static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) {
         return new ContainerType<>(factory);
     }
-
-    T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData);
 }

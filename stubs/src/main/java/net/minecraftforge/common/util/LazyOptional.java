@@ -35,20 +35,11 @@ public class LazyOptional<T> {
         return value;
     }
 
-    public boolean isPresent() {
-        return supplier != null;
-    }
-
     public void ifPresent(NonNullConsumer<? super T> consumer) {
         T v = getValue();
         if (v != null) {
             consumer.accept(v);
         }
-    }
-
-    public T orElse(T other) {
-        T v = getValue();
-        return v != null ? v : other;
     }
 
     /** The same value seen as another type (callers check the capability first). */

@@ -1,7 +1,7 @@
 // Part of the host stand-in (stubs/): a plain replacement for the game and Forge, written from funmod's calls.
 package net.minecraftforge.eventbus.api;
 
-/** Listeners run from HIGHEST to LOWEST. */
+/** Listeners run from HIGHEST to LOW. */
 public enum EventPriority {
-    HIGHEST, HIGH, NORMAL, LOW, LOWEST
+    HIGHEST, NORMAL, LOW
 }

@@ -3,17 +3,13 @@ package net.minecraftforge.fml.config;
 
 import java.util.Locale;
 
-import net.minecraftforge.common.ForgeConfigSpec;
-
-/** A config a mod registered: its type, spec and file name (modid-type.toml in the config dir). */
+/** A config a mod registered: its type and file name (modid-type.toml in the config dir). */
 public class ModConfig {
     private final Type type;
-    private final ForgeConfigSpec spec;
     private final String fileName;
 
-    public ModConfig(Type type, ForgeConfigSpec spec, String modId) {
+    public ModConfig(Type type, String modId) {
         this.type = type;
-        this.spec = spec;
         this.fileName = modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
     }
 
@@ -21,15 +17,11 @@ public class ModConfig {
         return type;
     }
 
-    public ForgeConfigSpec getSpec() {
-        return spec;
-    }
-
     public String getFileName() {
         return fileName;
     }
 
     public enum Type {
-        COMMON, CLIENT, SERVER
+        COMMON
     }
 }

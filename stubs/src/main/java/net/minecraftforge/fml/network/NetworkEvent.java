@@ -33,8 +33,5 @@ public class NetworkEvent {
             this.packetHandled = packetHandled;
         }
 
-        public boolean getPacketHandled() {
-            return packetHandled;
-        }
     }
 }

@@ -15,11 +15,6 @@ public class InvWrapper implements IItemHandlerModifiable {
     }
 
     @Override
-    public int getSlots() {
-        return inv.func_70302_i_();
-    }
-
-    @Override
     public ItemStack getStackInSlot(int slot) {
         return inv.func_70301_a(slot);
     }

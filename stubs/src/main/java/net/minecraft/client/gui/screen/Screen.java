@@ -13,18 +13,13 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui {
-    protected final ITextComponent field_230704_d_;
     protected final List<Widget> field_230710_m_ = new ArrayList<>();
     protected Minecraft field_230706_i_;
     public int field_230708_k_;
     public int field_230709_l_;
 
+    /** Nothing is drawn, so the title is not kept. */
     protected Screen(ITextComponent title) {
-        this.field_230704_d_ = title;
-    }
-
-    public ITextComponent func_231171_q_() {
-        return field_230704_d_;
     }
 
     /** Sets the client and the size, drops the old buttons and calls init. */
@@ -58,10 +53,6 @@ public abstract class Screen extends AbstractGui {
 
     public boolean func_231177_au__() {
         return true;
-    }
-
-    public void func_231175_as__() {
-        field_230706_i_.func_147108_a(null);
     }
 
     public Minecraft getMinecraft() {

@@ -19,7 +19,6 @@ public class ModifiableAttributeInstance {
         this.base = attribute.func_111110_b();
     }
 
-
     public double func_111125_b() { return base; }
 
     public void func_111128_a(double value) { base = value; }
@@ -31,10 +30,6 @@ public class ModifiableAttributeInstance {
 
     public void func_111124_b(AttributeModifier modifier) {
         modifiers.remove(modifier.func_111167_a());
-    }
-
-    public boolean func_180374_a(AttributeModifier modifier) {
-        return modifiers.containsKey(modifier.func_111167_a());
     }
 
     public double func_111126_e() {

@@ -3,21 +3,13 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 /** A player uses a hand on something. */
 public class PlayerInteractEvent extends PlayerEvent {
-    private final Hand hand;
-
-    protected PlayerInteractEvent(PlayerEntity player, Hand hand) {
+    protected PlayerInteractEvent(PlayerEntity player) {
         super(player);
-        this.hand = hand;
-    }
-
-    public Hand getHand() {
-        return hand;
     }
 
     public World getWorld() {
@@ -29,8 +21,8 @@ public class PlayerInteractEvent extends PlayerEvent {
     public static class EntityInteract extends PlayerInteractEvent {
         private final Entity target;
 
-        public EntityInteract(PlayerEntity player, Hand hand, Entity target) {
-            super(player, hand);
+        public EntityInteract(PlayerEntity player, Entity target) {
+            super(player);
             this.target = target;
         }
 

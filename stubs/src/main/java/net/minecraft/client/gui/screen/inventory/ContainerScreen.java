@@ -10,10 +10,6 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class ContainerScreen<T extends Container> extends Screen {
     protected final T field_147002_h;
-    protected int field_146999_f = 176;
-    protected int field_147000_g = 166;
-    protected int field_147003_i;
-    protected int field_147009_r;
 
     public ContainerScreen(T container, PlayerInventory playerInventory, ITextComponent title) {
         super(title);
@@ -22,13 +18,6 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 
     public T func_212873_a_() {
         return field_147002_h;
-    }
-
-    @Override
-    protected void func_231160_c_() {
-        super.func_231160_c_();
-        field_147003_i = (field_230708_k_ - field_146999_f) / 2;
-        field_147009_r = (field_230709_l_ - field_147000_g) / 2;
     }
 
     /** Background layer, the buttons, then the foreground layer. */
@@ -45,10 +34,5 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
     }
 
     protected void func_230459_a_(MatrixStack matrixStack, int mouseX, int mouseY) {
-    }
-
-    @Override
-    public boolean func_231177_au__() {
-        return false;
     }
 }

@@ -7,8 +7,8 @@ import net.minecraft.util.text.ITextComponent;
 public class Button extends Widget {
     protected final IPressable field_230697_t_;
 
+    /** Nothing is drawn, so the position, size and title are not kept. */
     public Button(int x, int y, int width, int height, ITextComponent title, IPressable pressedAction) {
-        super(x, y, width, height, title);
         this.field_230697_t_ = pressedAction;
     }
 
