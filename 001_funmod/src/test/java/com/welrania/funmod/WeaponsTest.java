@@ -47,7 +47,7 @@ class WeaponsTest extends PlayedTest {
     private int keeperChance, keeperChanceIn;
 
     @BeforeEach
-    void calmPlayer() {
+    void noKeepers() {
         // spawned monsters must not become keepers here (1 in Integer.MAX_VALUE); restored after each test
         keeperChance = CommonConfig.lootkeeperChance.get();
         keeperChanceIn = CommonConfig.lootkeeperChanceIn.get();
