@@ -40,27 +40,7 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
             return stack;
         }
         validateSlotIndex(slot);
-        ItemStack existing = stacks.get(slot);
-        int limit = getStackLimit(slot, stack);
-        if (!existing.func_190926_b()) {
-            if (!ItemHandlerHelper.canItemStacksStack(stack, existing)) {
-                return stack;
-            }
-            limit -= existing.func_190916_E();
-        }
-        if (limit <= 0) {
-            return stack;
-        }
-        boolean reachedLimit = stack.func_190916_E() > limit;
-        if (!simulate) {
-            if (existing.func_190926_b()) {
-                stacks.set(slot, reachedLimit ? ItemHandlerHelper.copyStackWithSize(stack, limit) : stack);
-            } else {
-                existing.func_190917_f(reachedLimit ? limit : stack.func_190916_E());
-            }
-            onContentsChanged(slot);
-        }
-        return reachedLimit ? ItemHandlerHelper.copyStackWithSize(stack, stack.func_190916_E() - limit) : ItemStack.field_190927_a;
+        return ItemHandlerHelper.insert(stacks.get(slot), stack, getStackLimit(slot, stack), simulate, s -> stacks.set(slot, s), () -> onContentsChanged(slot));
     }
 
     @Override

@@ -24,27 +24,7 @@ public class InvWrapper implements IItemHandlerModifiable {
         if (stack.func_190926_b()) {
             return ItemStack.field_190927_a;
         }
-        ItemStack existing = inv.func_70301_a(slot);
-        int limit = Math.min(getSlotLimit(slot), stack.func_77976_d());
-        if (!existing.func_190926_b()) {
-            if (!ItemHandlerHelper.canItemStacksStack(stack, existing)) {
-                return stack;
-            }
-            limit -= existing.func_190916_E();
-        }
-        if (limit <= 0) {
-            return stack;
-        }
-        boolean reachedLimit = stack.func_190916_E() > limit;
-        if (!simulate) {
-            if (existing.func_190926_b()) {
-                inv.func_70299_a(slot, reachedLimit ? ItemHandlerHelper.copyStackWithSize(stack, limit) : stack);
-            } else {
-                existing.func_190917_f(reachedLimit ? limit : stack.func_190916_E());
-            }
-            inv.func_70296_d();
-        }
-        return reachedLimit ? ItemHandlerHelper.copyStackWithSize(stack, stack.func_190916_E() - limit) : ItemStack.field_190927_a;
+        return ItemHandlerHelper.insert(inv.func_70301_a(slot), stack, Math.min(getSlotLimit(slot), stack.func_77976_d()), simulate, s -> inv.func_70299_a(slot, s), inv::func_70296_d);
     }
 
     @Override
