@@ -105,6 +105,24 @@ class ArmorTest extends PlayedTest {
         assertEquals(20, value(HEALTH), 1e-9);
         assertEquals(1, value(DAMAGE), 1e-9);
         assertEquals(0, value(ARMOR_VALUE), 1e-9);
+        emptyInventory();
+
+        // issue 12: angel and tabula pieces keep their health beside another set's piece and after it leaves
+        Object[][] pairs = {
+                {CHEST, "angel_chestplate", HEAD, "divine_helmet", 34.0, 30.0},
+                {LEGS, "angel_leggings", CHEST, "snow_chestplate", 32.0, 30.0},
+                {CHEST, "tabula_rasa", HEAD, "witch_helmet", 87.0, 85.0}};
+        for (Object[] pair : pairs) {
+            player.func_184201_a((EquipmentSlotType) pair[0], new ItemStack(item((String) pair[1])));
+            player.func_184201_a((EquipmentSlotType) pair[2], new ItemStack(item((String) pair[3])));
+            ticks(1);
+            assertEquals((double) pair[4], value(HEALTH), 1e-9, pair[1] + " with " + pair[3]);
+            takeOff((EquipmentSlotType) pair[2]);
+            ticks(1);
+            assertEquals((double) pair[5], value(HEALTH), 1e-9, pair[1] + " without " + pair[3]);
+            takeOffAll();
+            emptyInventory();
+        }
     }
 
     @Test

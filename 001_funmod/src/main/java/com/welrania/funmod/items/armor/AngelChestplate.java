@@ -57,14 +57,14 @@ public class AngelChestplate extends ArmorItem{
 		    // A fixed UUID gives the modifier for this slot the same identity on every call.
 		    if (slot == EquipmentSlotType.CHEST && stack.func_77973_b().equals(ItemList.angel_chestplate)) {
 		      newmodifiers.put(Attributes.field_233818_a_,
-		          new AttributeModifier(UUID.fromString("FFCCDFA1-ADE8-4CEC-9889-76A601463311"), "", 10, AttributeModifier.Operation.ADDITION));
+		          new AttributeModifier(UUID.fromString("E9143A69-B830-429F-A78E-CFCEE29CF214"), "", 10, AttributeModifier.Operation.ADDITION));
 		    }
 		    
 		    // Only reached when angel_leggings is itself an instance of this class. Each matching
 		    // piece adds 10.
 		    if(slot == EquipmentSlotType.LEGS && stack.func_77973_b().equals(ItemList.angel_leggings)) {
 		    	newmodifiers.put(Attributes.field_233818_a_,
-				          new AttributeModifier(UUID.fromString("E9143A69-B830-429F-A78E-CFCEE29CF214"), "", 10, AttributeModifier.Operation.ADDITION));
+				          new AttributeModifier(UUID.fromString("4F0FA726-C7B8-4E2F-A609-B9E930D40D5F"), "", 10, AttributeModifier.Operation.ADDITION));
 		    }
 		    
 		    return newmodifiers;

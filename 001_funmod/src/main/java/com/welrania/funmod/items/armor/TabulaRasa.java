@@ -53,7 +53,7 @@ public class TabulaRasa extends ArmorItem {
         if (slot == EquipmentSlotType.CHEST && stack.func_77973_b() == ItemList.tabula_rasa) {
             newmodifiers.put(
                     Attributes.field_233818_a_,
-                    new AttributeModifier(UUID.fromString("FFCCDFA1-ADE8-4CEC-9889-76A601463311"), "", 65,
+                    new AttributeModifier(UUID.fromString("E9143A69-B830-429F-A78E-CFCEE29CF214"), "", 65,
                             AttributeModifier.Operation.ADDITION));
         }
         return newmodifiers;
