@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.welrania.funmod.config.CommonConfig;
 import com.welrania.funmod.items.blueprintgui.BlueprintBootsScreen;
 import com.welrania.funmod.items.blueprintgui.BlueprintBowScreen;
 import com.welrania.funmod.items.blueprintgui.BlueprintChestplateScreen;
@@ -42,12 +43,27 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** G1 hell jewel screen, G2 blueprint screens, G3 magic table, played through screens, buttons and slot clicks. */
 class ScreensTest extends PlayedTest {
     private static final BlockPos TABLE = new BlockPos(3, 64, 0);
+    private static int keeperChanceIn;
+
+    /** Summoned keepers keep the tier the jewel gives them (keeper chance 1 in Integer.MAX_VALUE) while this class runs. */
+    @BeforeAll
+    static void noKeepers() {
+        keeperChanceIn = CommonConfig.lootkeeperChanceIn.get();
+        CommonConfig.lootkeeperChanceIn.set(Integer.MAX_VALUE);
+    }
+
+    @AfterAll
+    static void restoreKeepers() {
+        CommonConfig.lootkeeperChanceIn.set(keeperChanceIn);
+    }
 
     @BeforeEach
     void closeScreens() {
