@@ -15,6 +15,8 @@ import com.welrania.funmod.items.blueprintgui.BlueprintLeggingsScreen;
 import com.welrania.funmod.items.blueprintgui.BlueprintWeaponScreen;
 import com.welrania.funmod.items.hellstonegui.HelljewelScreen;
 import com.welrania.funmod.lists.ItemList;
+import com.welrania.funmod.network.Networking;
+import com.welrania.funmod.network.SummonKeeper;
 import com.welrania.funmod.specialblocks.MagicTableScreen;
 import com.welrania.funmod.specialblocks.MagicTableTile;
 
@@ -151,6 +153,66 @@ class ScreensTest extends PlayedTest {
         writeBlueprint(ItemList.chestplate_blueprint, BlueprintChestplateScreen.class, 15);
         writeBlueprint(ItemList.leggings_blueprint, BlueprintLeggingsScreen.class, 14);
         writeBlueprint(ItemList.boots_blueprint, BlueprintBootsScreen.class, 13);
+    }
+
+    /** Opens the blueprint's screen, then puts {@code swapped} in the main hand and presses the button. */
+    private static void pressHolding(Item blueprint, ItemStack swapped, int button) {
+        hold(new ItemStack(blueprint));
+        player.rightClick(Hand.MAIN_HAND);
+        hold(swapped);
+        press(button);
+    }
+
+    @Test
+    void g2_blueprintMessagesWriteOnlyOntoTheirOwnBlueprint() {
+        Item[] blueprints = {ItemList.sword_blueprint, ItemList.bow_blueprint, ItemList.helmet_blueprint,
+                ItemList.chestplate_blueprint, ItemList.leggings_blueprint, ItemList.boots_blueprint};
+        for (Item blueprint : blueprints) {
+            pressHolding(blueprint, ItemStack.field_190927_a, 0);
+            assertNull(ItemStack.field_190927_a.func_77978_p(), blueprint.getRegistryName() + " leaves the empty hand untagged");
+        }
+        ItemStack other = new ItemStack(ItemList.bow_blueprint);
+        pressHolding(ItemList.sword_blueprint, other, 0);
+        assertNull(other.func_77978_p(), "the sword entry is not written onto a bow blueprint");
+    }
+
+    @Test
+    void g1_summonsNeedTheJewelInHandAndATierTheScreenOffers() {
+        ItemStack crystals = new ItemStack(ItemList.power_crystal, 3);
+        for (int button : new int[] {0, 4}) {
+            hold(new ItemStack(ItemList.hell_jewel));
+            player.rightClick(Hand.MAIN_HAND);
+            hold(crystals);
+            press(button);
+        }
+        assertEquals(3, crystals.func_190916_E(), "no other held item is used up");
+        hold(new ItemStack(ItemList.hell_jewel, 2));
+        BlockPos at = new BlockPos(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_());
+        Networking.INSTANCE.sendToServer(new SummonKeeper(0, at));
+        Networking.INSTANCE.sendToServer(new SummonKeeper(7, at));
+        assertEquals(2, player.func_184614_ca().func_190916_E(), "no jewel is used for a tier the screen does not offer");
+        assertTrue(others().isEmpty(), others().toString());
+    }
+
+    /** Writes each of the screen's entries onto a fresh blueprint and onto one already written with another entry. */
+    private static void entriesReadTheSameFreshAndRewritten(Item blueprint, int entries) {
+        for (int button = 0; button < entries; button++) {
+            ItemStack fresh = new ItemStack(blueprint);
+            pressHolding(blueprint, fresh, button);
+            ItemStack rewritten = new ItemStack(blueprint);
+            pressHolding(blueprint, rewritten, button == entries - 1 ? 0 : entries - 1);
+            pressHolding(blueprint, rewritten, button);
+            assertEquals(fresh.func_77978_p(), rewritten.func_77978_p(), blueprint.getRegistryName() + " entry " + button);
+            for (int m = 1; m <= 3; m++) {
+                assertTrue(fresh.func_77978_p().func_74762_e("material" + m + "amount") > 0, fresh.func_200301_q().getString() + " material " + m);
+            }
+        }
+    }
+
+    @Test
+    void g2_blueprintEntriesReadTheSameOnAFreshAndAWrittenBlueprint() {
+        entriesReadTheSameFreshAndRewritten(ItemList.sword_blueprint, 22);
+        entriesReadTheSameFreshAndRewritten(ItemList.bow_blueprint, 4);
     }
 
     /** Places the table, right-clicks it and returns its open container (5 table + 36 player slots). */

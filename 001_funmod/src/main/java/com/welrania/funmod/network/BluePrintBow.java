@@ -1,5 +1,7 @@
 package com.welrania.funmod.network;
 
+import com.welrania.funmod.lists.ItemList;
+
 import java.util.function.Supplier;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -29,6 +31,7 @@ public class BluePrintBow {
     {
         ctx.get().enqueueWork(() -> {
             ItemStack itemstack = ctx.get().getSender().func_184582_a(EquipmentSlotType.MAINHAND);
+            if (!itemstack.func_77973_b().equals(ItemList.bow_blueprint)) return;
 
             if(itemstack.func_77942_o()) {
                 if (id == 0) {
@@ -43,6 +46,7 @@ public class BluePrintBow {
                 }
                 if (id == 1) {
                     itemstack.func_200302_a(new StringTextComponent(("§fBow Template:§r §eDivine Bow")));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 3);
                     itemstack.func_77978_p().func_74778_a("material1name", "divine_ingot");
                     itemstack.func_77978_p().func_74768_a("material2amount", 5);
                     itemstack.func_77978_p().func_74778_a("material2name", "essence_of_greed");
@@ -84,6 +88,7 @@ public class BluePrintBow {
                 }
                 if (id == 1) {
                     itemstack.func_200302_a(new StringTextComponent(("§fBow Template:§r §eDivine Bow")));
+                    itemstack.func_77978_p().func_74768_a("material1amount", 3);
                     itemstack.func_77978_p().func_74778_a("material1name", "divine_ingot");
                     itemstack.func_77978_p().func_74768_a("material2amount", 5);
                     itemstack.func_77978_p().func_74778_a("material2name", "essence_of_greed");

@@ -1,5 +1,7 @@
 package com.welrania.funmod.network;
 
+import com.welrania.funmod.lists.ItemList;
+
 import java.util.function.Supplier;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -28,6 +30,7 @@ public class BluePrintChestplate {
         ctx.get().enqueueWork(() -> {
 
             ItemStack itemstack = ctx.get().getSender().func_184582_a(EquipmentSlotType.MAINHAND);
+            if (!itemstack.func_77973_b().equals(ItemList.chestplate_blueprint)) return;
             if (itemstack.func_77942_o()) {
                 if (id == 0) {
                     itemstack.func_200302_a(new StringTextComponent("§fChestplate Template:§r §6Witch Chestplate"));

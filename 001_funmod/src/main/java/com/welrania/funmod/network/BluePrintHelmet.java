@@ -1,5 +1,7 @@
 package com.welrania.funmod.network;
 
+import com.welrania.funmod.lists.ItemList;
+
 import java.util.function.Supplier;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -20,6 +22,7 @@ public class BluePrintHelmet {
     public void handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             ItemStack itemstack = ctx.get().getSender().func_184582_a(EquipmentSlotType.MAINHAND);
+            if (!itemstack.func_77973_b().equals(ItemList.helmet_blueprint)) return;
 
             if (itemstack.func_77942_o()) {
                 if (id == 0) {

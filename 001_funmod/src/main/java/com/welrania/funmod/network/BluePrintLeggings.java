@@ -1,5 +1,7 @@
 package com.welrania.funmod.network;
 
+import com.welrania.funmod.lists.ItemList;
+
 import java.util.function.Supplier;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -34,6 +36,7 @@ public class BluePrintLeggings {
 
 			//get item in player hand
 			ItemStack itemstack = ctx.get().getSender().func_184582_a(EquipmentSlotType.MAINHAND);
+			if (!itemstack.func_77973_b().equals(ItemList.leggings_blueprint)) return;
 
 			if(itemstack.func_77942_o())
        		{

@@ -1,5 +1,7 @@
 package com.welrania.funmod.network;
 
+import com.welrania.funmod.lists.ItemList;
+
 import java.util.function.Supplier;
 
 import net.minecraft.inventory.EquipmentSlotType;
@@ -28,6 +30,7 @@ public class BluePrintWeapon {
         ctx.get().enqueueWork(() -> {
 
             ItemStack itemstack = ctx.get().getSender().func_184582_a(EquipmentSlotType.MAINHAND);
+            if (!itemstack.func_77973_b().equals(ItemList.sword_blueprint)) return;
 
             if(itemstack.func_77942_o()){
                 if (id == 0) {
@@ -297,7 +300,7 @@ public class BluePrintWeapon {
                 }
 
                 if (id == 2) {
-                    itemstack.func_200302_a(new StringTextComponent("§fSword Template:§r §eSword of Unending Fire"));
+                    itemstack.func_200302_a(new StringTextComponent("§fSword Template:§r §cSword of Unending Fire"));
                     itemstack.func_77978_p().func_74768_a("material1amount", 4);
                     itemstack.func_77978_p().func_74778_a("material1name", "charged_ns");
                     itemstack.func_77978_p().func_74768_a("material2amount", 12);
@@ -507,9 +510,9 @@ public class BluePrintWeapon {
 
                 if (id == 22) {
                     itemstack.func_200302_a(new StringTextComponent("§fSword Template:§r §bFrostmaw"));
-                    itemstack.func_77978_p().func_74768_a("material1amount", 20);
+                    itemstack.func_77978_p().func_74768_a("material1amount", 4);
                     itemstack.func_77978_p().func_74778_a("material1name", "leafium_ingot");
-                    itemstack.func_77978_p().func_74768_a("material2amount", 15);
+                    itemstack.func_77978_p().func_74768_a("material2amount", 1);
                     itemstack.func_77978_p().func_74778_a("material2name", "g_essence_of_greed");
                     itemstack.func_77978_p().func_74768_a("material3amount", 40);
                     itemstack.func_77978_p().func_74778_a("material3name", "f_power_crystal");

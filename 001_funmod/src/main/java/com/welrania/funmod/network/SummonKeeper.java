@@ -1,5 +1,7 @@
 package com.welrania.funmod.network;
 
+import com.welrania.funmod.lists.ItemList;
+
 import java.util.Random;
 import java.util.function.Supplier;
 
@@ -40,6 +42,7 @@ public class SummonKeeper {
 
 		// Work that needs to be thread-safe (most work)
 		ctx.get().enqueueWork(() -> {
+			if (!ctx.get().getSender().func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b().equals(ItemList.hell_jewel) || this.tier < 1 || this.tier > 4) return;
 
 			if (new Random().nextInt(100) + 1 < 50) {
 				ctx.get().getSender().func_184582_a(EquipmentSlotType.MAINHAND).func_190918_g(1);

@@ -1,5 +1,7 @@
 package com.welrania.funmod.network;
 
+import com.welrania.funmod.lists.ItemList;
+
 import java.util.Random;
 import java.util.function.Supplier;
 
@@ -39,7 +41,7 @@ public class SummonKeeperBoss {
 
 		// Work that needs to be thread-safe (most work)
 		ctx.get().enqueueWork(() -> {
-			if (this.tier == 5) {
+			if (this.tier == 5 && ctx.get().getSender().func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b().equals(ItemList.hell_jewel)) {
 				ctx.get().getSender().func_184582_a(EquipmentSlotType.MAINHAND).func_190918_g(1);
 				WitherSkeletonEntity monster = new WitherSkeletonEntity(EntityType.field_200722_aA,
 						ctx.get().getSender().field_70170_p);
