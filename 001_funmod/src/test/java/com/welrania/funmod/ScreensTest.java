@@ -33,6 +33,7 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.monster.SkeletonEntity;
 import net.minecraft.entity.monster.WitherSkeletonEntity;
 import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.ClickType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.Slot;
@@ -257,5 +258,43 @@ class ScreensTest extends PlayedTest {
         assertEquals(ItemList.sword_of_fortune, player.field_71071_by.func_70301_a(8).func_77973_b(), "the result goes to the inventory");
         putInto(table, 4, player.field_71071_by.func_70304_b(8));
         assertTrue(table.field_75151_b.get(4).func_75211_c().func_190926_b(), "a result taken out cannot go back into the output");
+    }
+
+    @Test
+    void magicTableShiftClickMovesBetweenInventoryAndHotbarAndTheBlueprintIn() {
+        Container table = openTable(TABLE);
+        player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151032_g, 5));
+        table.func_184996_a(32, 0, ClickType.QUICK_MOVE, player);
+        assertTrue(player.field_71071_by.func_70301_a(0).func_190926_b());
+        assertEquals(5, player.field_71071_by.func_70301_a(9).func_190916_E(), "arrows go from the hotbar to the main inventory");
+        table.func_184996_a(5, 0, ClickType.QUICK_MOVE, player);
+        assertEquals(5, player.field_71071_by.func_70301_a(0).func_190916_E(), "and back to the hotbar");
+
+        ItemStack blueprint = new ItemStack(ItemList.sword_blueprint);
+        CompoundNBT tag = new CompoundNBT();
+        tag.func_74778_a("result", "sword_of_fortune");
+        blueprint.func_77982_d(tag);
+        player.field_71071_by.func_70299_a(10, blueprint);
+        table.func_184996_a(6, 0, ClickType.QUICK_MOVE, player);
+        assertEquals(ItemList.sword_blueprint, table.field_75151_b.get(3).func_75211_c().func_77973_b(), "a written blueprint goes into the blueprint slot");
+        assertTrue(player.field_71071_by.func_70301_a(10).func_190926_b());
+    }
+
+    @Test
+    void magicTableTakesTheClickSoTheOffHandItemIsNotAlsoUsed() {
+        hold(new ItemStack(ItemList.magictable));
+        player.placeBlock(TABLE, Hand.MAIN_HAND);
+        player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(ItemList.self_thrust_charge, 2));
+        player.rightClickBlock(TABLE, Hand.MAIN_HAND);
+        assertInstanceOf(MagicTableScreen.class, screen());
+        assertEquals(2, player.func_184592_cb().func_190916_E(), "the thrust charge in the off hand is not used");
+    }
+
+    @Test
+    void blueprintInTheOffHandOpensNothing() {
+        hold(new ItemStack(Items.field_221696_bj));
+        player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(ItemList.sword_blueprint));
+        player.rightClick(Hand.OFF_HAND);
+        assertNull(screen());
     }
 }

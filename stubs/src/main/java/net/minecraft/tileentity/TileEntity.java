@@ -58,6 +58,10 @@ public abstract class TileEntity implements ICapabilityProvider {
         return tag;
     }
 
+    /** Called by the world when the tile leaves its position. */
+    public void func_145843_s() {
+    }
+
     /** The world keeps no chunk saves, so there is nothing to flag. */
     public void func_70296_d() {
     }

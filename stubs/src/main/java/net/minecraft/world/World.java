@@ -100,10 +100,11 @@ public class World implements IBlockReader {
         return states.get(pos);
     }
 
-    /** Sets the block state; a block with a tile entity gets a new one made by the block, placed here. */
+    /** Sets the block state; the tile there is removed, and a block with a tile entity gets a new one made by the block, placed here. */
     public boolean func_175656_a(BlockPos pos, BlockState state) {
         states.put(pos, state);
-        tiles.remove(pos);
+        TileEntity old = tiles.remove(pos);
+        if (old != null) old.func_145843_s();
         if (state != null && state.func_177230_c().hasTileEntity(state)) {
             TileEntity tile = state.func_177230_c().createTileEntity(state, this);
             if (tile != null) {

@@ -34,6 +34,7 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
  * One item class shared by all six blueprint items. The held item decides which item list fills
@@ -49,6 +50,11 @@ public class Blueprints extends Item implements INamedContainerProvider{
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		
+		// createMenu, the containers and the messages all read the main hand, so a blueprint used
+		// from the off hand opens nothing.
+		if(hand != Hand.MAIN_HAND) {
+			return new ActionResult(ActionResultType.PASS, player.func_184586_b(hand));
+		}
 		// Each branch compares the held item to one ItemList instance. An item of this class that
 		// matches none of them falls through to the last PASS and opens nothing.
 		if(player.func_184586_b(hand).func_77973_b().equals(ItemList.sword_blueprint)) {
@@ -59,7 +65,7 @@ public class Blueprints extends Item implements INamedContainerProvider{
 		            IItemHandler h = (IItemHandler) handler;
 		            // Covers slot indexes 0 to 30, so the handler needs at least 31 slots.
 		            for (int i = 0; i < 31; i++) {
-		                h.insertItem(i, ItemStack.field_190927_a, false);
+		                ((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
 		            }
 		            
 		            
@@ -94,8 +100,8 @@ public class Blueprints extends Item implements INamedContainerProvider{
 		            h.insertItem(21, new ItemStack(ItemList.arctic_blade), false);
 		        });
 		        // The cast to ServerPlayerEntity only holds inside the world.field_72995_K check
-		        // above. createMenu then picks the container from the main-hand item, not from the
-		        // hand passed in here.
+		        // above. createMenu then picks the container from the main-hand item, which is this
+		        // one, as off-hand uses passed above.
 		        NetworkHooks.openGui((ServerPlayerEntity)player, (INamedContainerProvider)player.func_184586_b(hand).func_77973_b());
 		       
 		    }
@@ -106,7 +112,7 @@ public class Blueprints extends Item implements INamedContainerProvider{
 			 	player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(handler -> {
 		            IItemHandler h = (IItemHandler) handler;
 		            for (int i = 0; i < 31; i++) {
-		                h.insertItem(i, ItemStack.field_190927_a, false);
+		                ((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
 		            }
 		            
 		            // The bow list fills only slots 0 to 3. Slots 4 and up are not written by this
@@ -125,7 +131,7 @@ public class Blueprints extends Item implements INamedContainerProvider{
 				player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(handler -> {
 			            IItemHandler h = (IItemHandler) handler;
 			            for (int i = 0; i < 31; i++) {
-			                h.insertItem(i, ItemStack.field_190927_a, false);
+			                ((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
 			            }
 			           
 			            // Thirteen helmets go in slots 0 to 12.
@@ -151,7 +157,7 @@ public class Blueprints extends Item implements INamedContainerProvider{
 				player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(handler -> {
 		            IItemHandler h = (IItemHandler) handler;
 		            for (int i = 0; i < 31; i++) {
-		                h.insertItem(i, ItemStack.field_190927_a, false);
+		                ((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
 		            }
 		            
 		            // Fifteen chestplates go in slots 0 to 14. Tabula_rasa sits at 11 between
@@ -181,7 +187,7 @@ public class Blueprints extends Item implements INamedContainerProvider{
 				player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(handler -> {
 		            IItemHandler h = (IItemHandler) handler;
 		            for (int i = 0; i < 31; i++) {
-		                h.insertItem(i, ItemStack.field_190927_a, false);
+		                ((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
 		            }
 		            
 		            // Fourteen leggings go in slots 0 to 13.
@@ -208,7 +214,7 @@ public class Blueprints extends Item implements INamedContainerProvider{
 				player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(handler -> {
 		            IItemHandler h = (IItemHandler) handler;
 		            for (int i = 0; i < 31; i++) {
-		                h.insertItem(i, ItemStack.field_190927_a, false);
+		                ((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
 		            }
 		            
 		            // Thirteen boots go in slots 0 to 12.

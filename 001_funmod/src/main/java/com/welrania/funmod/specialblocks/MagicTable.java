@@ -48,7 +48,7 @@ public class MagicTable extends Block {
     @Override
     public ActionResultType func_225533_a_(BlockState blockstate, World world, BlockPos pos, PlayerEntity playerEntity, Hand hand, BlockRayTraceResult rayTraceResult) {
 
-        // The client skips this branch and only falls through to the super call.
+        // The client skips this branch and only falls through to the return.
         if (!world.field_72995_K) {
             // Server side.
             TileEntity tileEntity = world.func_175625_s(pos);
@@ -68,7 +68,7 @@ public class MagicTable extends Block {
                 throw new IllegalStateException("Our named container provider is missing!");
             }
         }
-        // Both sides return the super result, including after the GUI opens on the server.
-        return super.func_225533_a_(blockstate, world, pos, playerEntity, hand, rayTraceResult);
+        // Both sides take the click, so neither hand's item use follows it.
+        return ActionResultType.SUCCESS;
     }
 }

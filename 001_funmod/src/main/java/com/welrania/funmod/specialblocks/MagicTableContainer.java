@@ -69,10 +69,9 @@ public class MagicTableContainer extends Container
         if (slot != null && slot.func_75216_d()) {
             ItemStack stack = slot.func_75211_c();
             itemstack = stack.func_77946_l();
-            // Table slots 0-4 try each container slot from index+1 up to 40. For example, index 2
-            // tries 3-40, which include the later table slots.
+            // Table slots 0-4 move into the player slots 5-40, hotbar end first.
             if (index == 0) {
-                if (!this.func_75135_a(stack, 1, 41, true)) {
+                if (!this.func_75135_a(stack, 5, 41, true)) {
                     return ItemStack.field_190927_a;
                 }
 
@@ -80,19 +79,19 @@ public class MagicTableContainer extends Container
                 // moved.
                 slot.func_75220_a(stack, itemstack);
             } else if (index == 1) {
-                if (!this.func_75135_a(stack, 2, 41, true)) {
+                if (!this.func_75135_a(stack, 5, 41, true)) {
                     return ItemStack.field_190927_a;
                 }
 
                 slot.func_75220_a(stack, itemstack);
             }else if (index == 2) {
-                if (!this.func_75135_a(stack, 3, 41, true)) {
+                if (!this.func_75135_a(stack, 5, 41, true)) {
                     return ItemStack.field_190927_a;
                 }
 
                 slot.func_75220_a(stack, itemstack);
             }else if (index == 3) {
-                if (!this.func_75135_a(stack, 4, 41, true)) {
+                if (!this.func_75135_a(stack, 5, 41, true)) {
                     return ItemStack.field_190927_a;
                 }
 
@@ -103,13 +102,14 @@ public class MagicTableContainer extends Container
                 }
 
                 slot.func_75220_a(stack, itemstack);
-            } else if (!this.func_75135_a(stack, 0, 3, false)) {
-                return ItemStack.field_190927_a;
-            } else if (index < 28) {
-                if (!this.func_75135_a(stack, 28, 37, false)) {
+            } else if (this.func_75135_a(stack, 0, 4, false)) {
+                // Player slots go into the material and blueprint slots that take them, else
+                // between main inventory (5-31) and hotbar (32-40).
+            } else if (index < 32) {
+                if (!this.func_75135_a(stack, 32, 41, false)) {
                     return ItemStack.field_190927_a;
                 }
-            } else if (index < 37 && !this.func_75135_a(stack, 1, 28, false)) {
+            } else if (index < 41 && !this.func_75135_a(stack, 5, 32, false)) {
                 return ItemStack.field_190927_a;
             }
 

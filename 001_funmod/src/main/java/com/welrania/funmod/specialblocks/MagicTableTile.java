@@ -155,6 +155,12 @@ public class MagicTableTile extends TileEntity implements ITickableTileEntity, I
     }
 
     @Override
+    public void func_145843_s() {
+        super.func_145843_s();
+        handler.invalidate();
+    }
+
+    @Override
     public void func_230337_a_(BlockState state, CompoundNBT tag) {
         // The "inv" and "counter" keys must match those written in func_189515_b.
         CompoundNBT invTag = tag.func_74775_l("inv");

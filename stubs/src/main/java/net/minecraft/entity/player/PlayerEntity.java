@@ -150,13 +150,20 @@ public abstract class PlayerEntity extends LivingEntity {
         equipmentChanged();
     }
 
-    /** Right-clicks the block at pos (its func_225533_a_), hitting its top face. */
+    /**
+     * Right-clicks the block at pos, hitting its top face, with each hand in turn from {@code hand} (main
+     * hand, then off hand): the block's func_225533_a_, and when that passes, the item's use. A block
+     * result other than PASS, or an item's SUCCESS or CONSUME, ends the click.
+     */
     public ActionResultType rightClickBlock(BlockPos pos, Hand hand) {
         BlockState state = field_70170_p.func_180495_p(pos);
         BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.0D, pos.func_177952_p() + 0.5D), Direction.UP, pos, false);
         ActionResultType result = state.func_177230_c().func_225533_a_(state, field_70170_p, pos, this, hand, hit);
         equipmentChanged();
-        return result;
+        if (result != ActionResultType.PASS) return result;
+        result = rightClick(hand);
+        if (result == ActionResultType.SUCCESS || result == ActionResultType.CONSUME || hand == Hand.OFF_HAND) return result;
+        return rightClickBlock(pos, Hand.OFF_HAND);
     }
 
     /** Posts PlayerInteractEvent.EntityInteract (the mod's items have no entity interaction of their own). */

@@ -10,6 +10,7 @@ public class LazyOptional<T> {
 
     private final NonNullSupplier<T> supplier;
     private T value;
+    private boolean isValid = true;
 
     private LazyOptional(@Nullable NonNullSupplier<T> supplier) {
         this.supplier = supplier;
@@ -26,7 +27,7 @@ public class LazyOptional<T> {
 
     @Nullable
     private synchronized T getValue() {
-        if (supplier == null) {
+        if (supplier == null || !isValid) {
             return null;
         }
         if (value == null) {
@@ -40,6 +41,11 @@ public class LazyOptional<T> {
         if (v != null) {
             consumer.accept(v);
         }
+    }
+
+    /** Drops the value: from now on ifPresent gives nothing. */
+    public void invalidate() {
+        isValid = false;
     }
 
     /** The same value seen as another type (callers check the capability first). */

@@ -28,14 +28,15 @@ public class NetworkHooks {
     }
 
     /**
-     * The server container comes from the provider and becomes the player's open container. On the client
-     * the extra data goes to the container type's factory, and the screen bound to the type is opened
-     * (the single player object keeps the server container as its open container).
+     * The server container comes from the provider (a provider that makes none fails) and becomes the
+     * player's open container. On the client the extra data goes to the container type's factory, and
+     * the screen bound to the type is opened (the single player object keeps the server container as
+     * its open container).
      */
     private static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, Consumer<PacketBuffer> extraDataWriter) {
         windowId = windowId % 100 + 1;
         Container container = provider.createMenu(windowId, player.field_71071_by, player);
-        if (container == null) return;
+        if (container == null) throw new NullPointerException("the provider made no menu");
         PacketBuffer extraData = new PacketBuffer();
         extraDataWriter.accept(extraData);
         player.field_71070_bA = container;
