@@ -24,6 +24,8 @@ import net.minecraft.block.Block;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -60,6 +62,25 @@ class ItemsTest extends PlayedTest {
             }
         }
         return carried;
+    }
+
+    /** Fills every main slot (hotbar included) with a quartz that neither loot nor essences stack onto. */
+    private static void fillMainSlots() {
+        for (int i = 0; i < 36; i++) {
+            player.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151128_bU));
+        }
+    }
+
+    /** Every item lying in the world with its total count. */
+    private static Map<Item, Integer> dropped() {
+        Map<Item, Integer> dropped = new LinkedHashMap<>();
+        for (Entity e : world.getEntities()) {
+            if (e instanceof ItemEntity) {
+                ItemStack s = ((ItemEntity) e).func_92059_d();
+                dropped.merge(s.func_77973_b(), s.func_190916_E(), Integer::sum);
+            }
+        }
+        return dropped;
     }
 
     private static List<String> tooltip(Item item) {
@@ -109,6 +130,34 @@ class ItemsTest extends PlayedTest {
     }
 
     @Test
+    void lootChestsGiveEachPassOfAStackTheyHandOutMoreThanOnce() {
+        // One pass of the wither's power crystal stack gives 1 and of keeper5's 1 to 4. Many wither
+        // sets list that stack two to six times; keeper5 rolls it seven times.
+        Map<Item, Integer> onePass = Map.of(ItemList.lootchest_wither, 1, ItemList.lootchest_keeper5, 4);
+        for (Map.Entry<Item, Integer> chest : onePass.entrySet()) {
+            int most = 0;
+            for (int use = 0; use < 200 && most <= chest.getValue(); use++) {
+                clearInventory();
+                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(chest.getKey()));
+                player.rightClick(Hand.MAIN_HAND);
+                most = Math.max(most, carried().getOrDefault(ItemList.power_crystal, 0));
+            }
+            assertTrue(most > chest.getValue(), chest.getKey() + " gave at most " + most + " power crystals in a use");
+        }
+    }
+
+    @Test
+    void aLootChestUsedWithAFullInventoryDropsItsLootAtThePlayer() {
+        fillMainSlots();
+        player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(ItemList.lootchest_wither, 2));
+
+        player.rightClick(Hand.MAIN_HAND);
+
+        assertEquals(Map.of(Items.field_151128_bU, 35, ItemList.lootchest_wither, 1), carried());
+        assertFalse(dropped().isEmpty(), "the loot lies in the world");
+    }
+
+    @Test
     void i2_carriedEssencesOfGreedCombineOnATick() {
         // 60 is a full stack of each.
         player.field_71071_by.func_70299_a(4, new ItemStack(ItemList.l_essence_of_greed, 60));
@@ -123,6 +172,16 @@ class ItemsTest extends PlayedTest {
         player.field_71071_by.func_70299_a(5, new ItemStack(ItemList.essence_of_greed, 59));
         ticks(3);
         assertEquals(Map.of(ItemList.l_essence_of_greed, 59, ItemList.essence_of_greed, 59), carried());
+    }
+
+    @Test
+    void essencesCombinedWithAFullInventoryDropTheUpgradedItem() {
+        // The off hand slot is freed by the 60 used, but only main slots take a new stack.
+        fillMainSlots();
+        player.field_71071_by.func_70299_a(40, new ItemStack(ItemList.l_essence_of_greed, 60));
+        ticks(1);
+        assertEquals(Map.of(Items.field_151128_bU, 36), carried());
+        assertEquals(Map.of(ItemList.essence_of_greed, 1), dropped());
     }
 
     @Test

@@ -16,6 +16,9 @@ public class Essences extends Item{
 	
 	@Override
 	public void func_77663_a(ItemStack stack, World world, Entity playerentity, int itemSlot, boolean isSelected) {
+		if(world.field_72995_K) {
+			return;
+		}
 		// The cast assumes the holder is a player. Any other entity holding an essence would fail
 		// here.
 		PlayerEntity player = (PlayerEntity) playerentity;
@@ -25,7 +28,9 @@ public class Essences extends Item{
 			if(stack.func_190916_E() > 59) {
 				ItemStack stack2 = new ItemStack(ItemList.essence_of_greed);
 				stack.func_190918_g(60);
-				player.field_71071_by.func_70441_a(stack2);
+				if(!player.field_71071_by.func_70441_a(stack2)) {
+					player.func_71019_a(stack2, false);
+				}
 			}
 		}
 		
@@ -33,7 +38,9 @@ public class Essences extends Item{
 			if(stack.func_190916_E() > 59) {
 				stack.func_190918_g(60);
 				ItemStack stack2 = new ItemStack(ItemList.g_essence_of_greed);
-				player.field_71071_by.func_70441_a(stack2);
+				if(!player.field_71071_by.func_70441_a(stack2)) {
+					player.func_71019_a(stack2, false);
+				}
 			}
 		}
 	}

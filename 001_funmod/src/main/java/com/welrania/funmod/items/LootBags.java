@@ -23,11 +23,27 @@ public class LootBags extends Item {
     }
 
     /**
-     * Handles one use of a held loot chest. The held item picks which table runs. The held stack
-     * gets func_190918_g(1), and the loot goes to player.field_71071_by through func_70441_a.
-     * Holding any other item rolls nothing but still builds the iitem and sitem stacks.
+     * Gives the player a copy of the stack, so a stack handed out again still holds its items, and
+     * drops at the player what does not fit.
+     */
+    private static void give(PlayerEntity player, ItemStack stack) {
+        ItemStack copy = stack.func_77946_l();
+        if (!player.field_71071_by.func_70441_a(copy)) {
+            player.func_71019_a(copy, false);
+        }
+    }
+
+    /**
+     * Handles one use of a held loot chest on the server; on the client nothing happens. The held
+     * item picks which table runs. The held stack gets func_190918_g(1), and the loot goes to the
+     * player through give. Holding any other item rolls nothing but still builds the iitem and
+     * sitem stacks.
      */
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+
+        if (world.field_72995_K) {
+            return super.func_77659_a(world, player, hand);
+        }
 
         // helditem2 is read once and reused for every chest check below. That includes the keeper
         // checks, which run after the wither and ender dragon blocks have acted on the held stack.
@@ -38,8 +54,8 @@ public class LootBags extends Item {
             // This runs once per use, before any roll, so it happens whichever loot set is drawn.
             helditem.func_190918_g(1);
 
-            // Each stack here holds one item. A case that lists item1 three times passes the same
-            // object three times rather than one stack of three.
+            // Each stack here holds one item. A case that lists item1 three times gives three copies
+            // of it rather than one stack of three.
             ItemStack item1 = new ItemStack(ItemList.power_crystal);
             ItemStack item2 = new ItemStack(ItemList.e_power_crystal);
             ItemStack item3 = new ItemStack(Items.field_151156_bN);
@@ -72,259 +88,259 @@ public class LootBags extends Item {
 
                 case 0:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item4);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item4);
 
                     break;
 
                 case 1:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item4);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item4);
 
                     break;
 
                 case 2:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item4);
+                    give(player, item1);
+                    give(player, item2);
+                    give(player, item4);
 
                     break;
 
                 case 3:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item2);
+                    give(player, item5);
 
                     break;
 
                 case 4:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item2);
+                    give(player, item5);
 
                     break;
 
                 case 5:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item5);
 
                     break;
 
                 case 6:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item5);
 
                     break;
 
                 case 7:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item5);
 
                     break;
 
                 case 8:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item7);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item7);
+                    give(player, item5);
 
                     break;
 
                 case 9:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item7);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item2);
+                    give(player, item7);
+                    give(player, item5);
 
                     break;
 
                 case 10:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item2);
+                    give(player, item1);
+                    give(player, item5);
 
                     break;
 
                 case 11:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item4);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item4);
 
                     break;
 
                 case 12:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item6);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item6);
 
                     break;
 
                 case 13:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
 
                     break;
 
                 case 14:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item2);
 
                     break;
 
                 case 15:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item5);
-                    player.field_71071_by.func_70441_a(item4);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item5);
+                    give(player, item4);
 
                     break;
 
                 case 16:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
 
                     break;
 
                 case 17:
 
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item2);
+                    give(player, item2);
+                    give(player, item2);
 
                     break;
 
                 case 18:
 
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item2);
+                    give(player, item2);
+                    give(player, item2);
+                    give(player, item2);
 
                     break;
 
                 case 19:
 
-                    player.field_71071_by.func_70441_a(item2);
+                    give(player, item2);
 
                     break;
 
                 case 20:
 
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item7);
+                    give(player, item2);
+                    give(player, item7);
 
                     break;
 
                 case 21:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item7);
+                    give(player, item1);
+                    give(player, item7);
 
                     break;
 
                 case 22:
 
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
+                    give(player, item2);
+                    give(player, item1);
+                    give(player, item1);
 
                     break;
 
                 case 23:
 
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item6);
+                    give(player, item2);
+                    give(player, item6);
 
                     break;
 
                 case 24:
 
-                    player.field_71071_by.func_70441_a(item4);
-                    player.field_71071_by.func_70441_a(item7);
+                    give(player, item4);
+                    give(player, item7);
 
                     break;
 
                 case 25:
 
-                    player.field_71071_by.func_70441_a(item4);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item4);
+                    give(player, item5);
 
                     break;
 
                 case 26:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item4);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item4);
+                    give(player, item5);
 
                     break;
 
                 case 27:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item4);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item2);
+                    give(player, item4);
+                    give(player, item5);
 
                     break;
 
                 case 28:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
+                    give(player, item1);
+                    give(player, item2);
                     // item3 is handed out under case 28 only, so it comes 1 time in 31.
-                    player.field_71071_by.func_70441_a(item3);
-                    player.field_71071_by.func_70441_a(item4);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item3);
+                    give(player, item4);
+                    give(player, item5);
 
                     break;
 
                 case 29:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item7);
+                    give(player, item1);
+                    give(player, item7);
 
                     break;
 
                 case 30:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
 
                     break;
             }
@@ -335,25 +351,25 @@ public class LootBags extends Item {
 
                 case 15:
 
-                    player.field_71071_by.func_70441_a(item2spc1);
+                    give(player, item2spc1);
 
                     break;
 
                 case 25:
 
-                    player.field_71071_by.func_70441_a(itemspc1);
+                    give(player, itemspc1);
 
                     break;
 
                 case 35:
 
-                    player.field_71071_by.func_70441_a(item2spc2);
+                    give(player, item2spc2);
 
                     break;
 
                 case 45:
 
-                    player.field_71071_by.func_70441_a(itemspc2);
+                    give(player, itemspc2);
 
                     break;
 
@@ -394,262 +410,262 @@ public class LootBags extends Item {
 
                 case 0:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item4);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item4);
 
                     break;
 
                 case 1:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item4);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item4);
 
                     break;
 
                 case 2:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item4);
+                    give(player, item1);
+                    give(player, item2);
+                    give(player, item4);
 
                     break;
 
                 case 3:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item2);
+                    give(player, item5);
 
                     break;
 
                 case 4:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item2);
+                    give(player, item5);
 
                     break;
 
                 case 5:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item5);
 
                     break;
 
                 case 6:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item5);
 
                     break;
 
                 case 7:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item5);
 
                     break;
 
                 case 8:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item7);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item7);
+                    give(player, item5);
 
                     break;
 
                 case 9:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item7);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item2);
+                    give(player, item7);
+                    give(player, item5);
 
                     break;
 
                 case 10:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item2);
+                    give(player, item1);
+                    give(player, item5);
 
                     break;
 
                 case 11:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item4);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item4);
 
                     break;
 
                 case 12:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item6);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item6);
 
                     break;
 
                 case 13:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
 
                     break;
 
                 case 14:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item2);
 
                     break;
 
                 case 15:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item5);
-                    player.field_71071_by.func_70441_a(item4);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item5);
+                    give(player, item4);
 
                     break;
 
                 case 16:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
                     // Only this table adds item8 after the five item1 of case 16. No other value
                     // gives item8, so it comes 1 time in 31.
-                    player.field_71071_by.func_70441_a(item8);
+                    give(player, item8);
 
 
                     break;
 
                 case 17:
 
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item2);
+                    give(player, item2);
+                    give(player, item2);
 
                     break;
 
                 case 18:
 
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item2);
+                    give(player, item2);
+                    give(player, item2);
+                    give(player, item2);
 
                     break;
 
                 case 19:
 
-                    player.field_71071_by.func_70441_a(item2);
+                    give(player, item2);
 
                     break;
 
                 case 20:
 
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item7);
+                    give(player, item2);
+                    give(player, item7);
 
                     break;
 
                 case 21:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item7);
+                    give(player, item1);
+                    give(player, item7);
 
                     break;
 
                 case 22:
 
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
+                    give(player, item2);
+                    give(player, item1);
+                    give(player, item1);
 
                     break;
 
                 case 23:
 
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item6);
+                    give(player, item2);
+                    give(player, item6);
 
                     break;
 
                 case 24:
 
-                    player.field_71071_by.func_70441_a(item4);
-                    player.field_71071_by.func_70441_a(item7);
+                    give(player, item4);
+                    give(player, item7);
 
                     break;
 
                 case 25:
 
-                    player.field_71071_by.func_70441_a(item4);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item4);
+                    give(player, item5);
 
                     break;
 
                 case 26:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item4);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item4);
+                    give(player, item5);
 
                     break;
 
                 case 27:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item4);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item2);
+                    give(player, item4);
+                    give(player, item5);
 
                     break;
 
                 case 28:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item2);
-                    player.field_71071_by.func_70441_a(item3);
-                    player.field_71071_by.func_70441_a(item4);
-                    player.field_71071_by.func_70441_a(item5);
+                    give(player, item1);
+                    give(player, item2);
+                    give(player, item3);
+                    give(player, item4);
+                    give(player, item5);
 
                     break;
 
                 case 29:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item7);
+                    give(player, item1);
+                    give(player, item7);
 
                     break;
 
                 case 30:
 
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
-                    player.field_71071_by.func_70441_a(item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
+                    give(player, item1);
 
                     break;
             }
@@ -658,25 +674,25 @@ public class LootBags extends Item {
 
                 case 15:
 
-                    player.field_71071_by.func_70441_a(item2spc1);
+                    give(player, item2spc1);
 
                     break;
 
                 case 25:
 
-                    player.field_71071_by.func_70441_a(itemspc1);
+                    give(player, itemspc1);
 
                     break;
 
                 case 35:
 
-                    player.field_71071_by.func_70441_a(item2spc2);
+                    give(player, item2spc2);
 
                     break;
 
                 case 45:
 
-                    player.field_71071_by.func_70441_a(itemspc2);
+                    give(player, itemspc2);
 
                     break;
 
@@ -687,7 +703,7 @@ public class LootBags extends Item {
         // These stacks and their counts are built on every call, before any chest check, so a use
         // while holding some other item still creates them. Each count is drawn once per call:
         // nextInt(4) + 1 gives 1 to 4, nextInt(3) + 1 gives 1 to 3, and nextInt(2) + 1 gives 1 to
-        // 2. Every pass of, say, iitem1 within one call hands over this same stack object with the
+        // 2. Every pass of, say, iitem1 within one call gives a copy of this same stack, with the
         // same count.
         ItemStack iitem1 = new ItemStack(ItemList.power_crystal, new Random().nextInt(4) + 1);
         ItemStack iitem2 = new ItemStack(ItemList.e_power_crystal, new Random().nextInt(4) + 1);
@@ -738,89 +754,89 @@ public class LootBags extends Item {
             // that is 49 in 100. Each roll builds its own Random.
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem5);
+                give(player, iitem5);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem6);
+                give(player, iitem6);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem7);
+                give(player, iitem7);
             }
 
             // "< 25" passes on 24 in 100, so iitem8 comes about half as often as the 49-in-100
             // rolls around it.
             if ((new Random().nextInt(100) + 1) < 25) {
 
-                player.field_71071_by.func_70441_a(iitem8);
+                give(player, iitem8);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem9);
+                give(player, iitem9);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem10);
+                give(player, iitem10);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem11);
+                give(player, iitem11);
             }
 
             // iitem12 passes on 39 in 100 in this tier.
             if ((new Random().nextInt(100) + 1) < 40) {
 
-                player.field_71071_by.func_70441_a(iitem12);
+                give(player, iitem12);
             }
 
             // sitem1 to sitem3 each pass on 9 in 100. They roll independently, so several can come
             // in one use.
             if ((new Random().nextInt(100) + 1) < 10) {
 
-                player.field_71071_by.func_70441_a(sitem1);
+                give(player, sitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 10) {
 
-                player.field_71071_by.func_70441_a(sitem2);
+                give(player, sitem2);
             }
 
             // The else below pairs only with this last roll. Whenever sitem3 is not given, which
             // happens 91 times in 100, one extra iitem1 is passed instead.
             if ((new Random().nextInt(100) + 1) < 10) {
 
-                player.field_71071_by.func_70441_a(sitem3);
+                give(player, sitem3);
             }
 
             else{
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
         }
 
@@ -829,123 +845,123 @@ public class LootBags extends Item {
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             // iitem1 to iitem4 are rolled twice in this tier and iitem5 once, each roll
             // independent at 59 in 100.
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem5);
+                give(player, iitem5);
             }
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem6);
+                give(player, iitem6);
             }
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem7);
+                give(player, iitem7);
             }
 
             // iitem8 passes on 34 in 100 here, and iitem12 below on 49 in 100.
             if ((new Random().nextInt(100) + 1) < 35) {
 
-                player.field_71071_by.func_70441_a(iitem8);
+                give(player, iitem8);
             }
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem9);
+                give(player, iitem9);
             }
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem10);
+                give(player, iitem10);
             }
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem11);
+                give(player, iitem11);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem12);
+                give(player, iitem12);
             }
 
             // sitem1 to sitem3 pass on 11 in 100 each, and sitem4 to sitem6 on 5 in 100 each.
             if ((new Random().nextInt(100) + 1) < 12) {
 
-                player.field_71071_by.func_70441_a(sitem1);
+                give(player, sitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 12) {
 
-                player.field_71071_by.func_70441_a(sitem2);
+                give(player, sitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 12) {
 
-                player.field_71071_by.func_70441_a(sitem3);
+                give(player, sitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 6) {
 
-                player.field_71071_by.func_70441_a(sitem4);
+                give(player, sitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 6) {
 
-                player.field_71071_by.func_70441_a(sitem5);
+                give(player, sitem5);
             }
 
             // The else below pairs only with this roll, which passes on 5 in 100. On the other 95
             // an extra iitem1 is passed.
             if ((new Random().nextInt(100) + 1) < 6) {
 
-                player.field_71071_by.func_70441_a(sitem6);
+                give(player, sitem6);
             }
 
             else{
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
         }
 
@@ -954,169 +970,169 @@ public class LootBags extends Item {
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             // iitem1 to iitem4 are rolled three times in this tier and iitem5 twice, each at 69 in
             // 100.
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem5);
+                give(player, iitem5);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem5);
+                give(player, iitem5);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem6);
+                give(player, iitem6);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem7);
+                give(player, iitem7);
             }
 
             // iitem8 passes on 39 in 100 here, and iitem12 below on 59 in 100.
             if ((new Random().nextInt(100) + 1) < 40) {
 
-                player.field_71071_by.func_70441_a(iitem8);
+                give(player, iitem8);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem9);
+                give(player, iitem9);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem10);
+                give(player, iitem10);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem11);
+                give(player, iitem11);
             }
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
-                player.field_71071_by.func_70441_a(iitem12);
+                give(player, iitem12);
             }
 
             if ((new Random().nextInt(100) + 1) < 1) {
 
-                player.field_71071_by.func_70441_a(sitem13);
+                give(player, sitem13);
             }
 
             // sitem1 to sitem3 pass on 11 in 100 each, sitem4 to sitem6 on 4, and sitem7 to sitem9
             // on 2.
             if ((new Random().nextInt(100) + 1) < 12) {
 
-                player.field_71071_by.func_70441_a(sitem1);
+                give(player, sitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 12) {
 
-                player.field_71071_by.func_70441_a(sitem2);
+                give(player, sitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 12) {
 
-                player.field_71071_by.func_70441_a(sitem3);
+                give(player, sitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 5) {
 
-                player.field_71071_by.func_70441_a(sitem4);
+                give(player, sitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 5) {
 
-                player.field_71071_by.func_70441_a(sitem5);
+                give(player, sitem5);
             }
 
             if ((new Random().nextInt(100) + 1) < 5) {
 
-                player.field_71071_by.func_70441_a(sitem6);
+                give(player, sitem6);
             }
 
             if ((new Random().nextInt(100) + 1) < 3) {
 
-                player.field_71071_by.func_70441_a(sitem7);
+                give(player, sitem7);
             }
 
             if ((new Random().nextInt(100) + 1) < 3) {
 
-                player.field_71071_by.func_70441_a(sitem8);
+                give(player, sitem8);
             }
 
             if ((new Random().nextInt(100) + 1) < 3) {
 
                 // The else below pairs only with this roll, which passes on 2 in 100. On the other
                 // 98 an extra iitem1 is passed.
-                player.field_71071_by.func_70441_a(sitem9);
+                give(player, sitem9);
             }
 
             else{
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
         }
 
@@ -1125,222 +1141,222 @@ public class LootBags extends Item {
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             // iitem1 to iitem4 are rolled five times in this tier and iitem5 twice, each at 79 in
             // 100.
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem5);
+                give(player, iitem5);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem5);
+                give(player, iitem5);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem6);
+                give(player, iitem6);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem7);
+                give(player, iitem7);
             }
 
             // iitem8 passes on 49 in 100 here, and iitem12 below on 69 in 100.
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem8);
+                give(player, iitem8);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem9);
+                give(player, iitem9);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem10);
+                give(player, iitem10);
             }
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
-                player.field_71071_by.func_70441_a(iitem11);
+                give(player, iitem11);
             }
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem12);
+                give(player, iitem12);
             }
 
             // sitem1 to sitem3 pass on 12 in 100 each, sitem4 to sitem6 on 5, and sitem7 to sitem9
             // on 3.
             if ((new Random().nextInt(100) + 1) < 13) {
 
-                player.field_71071_by.func_70441_a(sitem1);
+                give(player, sitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 13) {
 
-                player.field_71071_by.func_70441_a(sitem2);
+                give(player, sitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 13) {
 
-                player.field_71071_by.func_70441_a(sitem3);
+                give(player, sitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 6) {
 
-                player.field_71071_by.func_70441_a(sitem4);
+                give(player, sitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 6) {
 
-                player.field_71071_by.func_70441_a(sitem5);
+                give(player, sitem5);
             }
 
             if ((new Random().nextInt(100) + 1) < 6) {
 
-                player.field_71071_by.func_70441_a(sitem6);
+                give(player, sitem6);
             }
 
             if ((new Random().nextInt(100) + 1) < 4) {
 
-                player.field_71071_by.func_70441_a(sitem7);
+                give(player, sitem7);
             }
 
             if ((new Random().nextInt(100) + 1) < 4) {
 
-                player.field_71071_by.func_70441_a(sitem8);
+                give(player, sitem8);
             }
 
             if ((new Random().nextInt(100) + 1) < 4) {
 
-                player.field_71071_by.func_70441_a(sitem9);
+                give(player, sitem9);
             }
 
             if ((new Random().nextInt(100) + 1) < 1) {
 
-                player.field_71071_by.func_70441_a(sitem10);
+                give(player, sitem10);
             }
 
             if ((new Random().nextInt(100) + 1) < 1) {
 
-                player.field_71071_by.func_70441_a(sitem11);
+                give(player, sitem11);
             }
 
             if ((new Random().nextInt(150) + 1) < 1) {
 
-                player.field_71071_by.func_70441_a(sitem12);
+                give(player, sitem12);
             }
 
             if ((new Random().nextInt(100) + 1) < 1) {
 
-                player.field_71071_by.func_70441_a(sitem13);
+                give(player, sitem13);
             }
 
             else{
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
         }
 
@@ -1350,175 +1366,175 @@ public class LootBags extends Item {
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             // iitem1 to iitem3 are rolled six times in this tier, iitem4 seven times (one extra
             // just below) and iitem5 twice. Each roll is at 89 in 100.
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem5);
+                give(player, iitem5);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem1);
+                give(player, iitem1);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem2);
+                give(player, iitem2);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem3);
+                give(player, iitem3);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem4);
+                give(player, iitem4);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem5);
+                give(player, iitem5);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem6);
+                give(player, iitem6);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem7);
+                give(player, iitem7);
             }
 
             // Each of the keeper5-only stacks, iitem13 to iitem17, passes on 49 in 100.
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem13);
+                give(player, iitem13);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem14);
+                give(player, iitem14);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem15);
+                give(player, iitem15);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem16);
+                give(player, iitem16);
             }
 
             if ((new Random().nextInt(100) + 1) < 50) {
 
-                player.field_71071_by.func_70441_a(iitem17);
+                give(player, iitem17);
             }
 
             // iitem8 to iitem11 come up again further down. iitem8 gets three rolls at 69 in 100
@@ -1526,164 +1542,164 @@ public class LootBags extends Item {
             // 69.
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem8);
+                give(player, iitem8);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem9);
+                give(player, iitem9);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem10);
+                give(player, iitem10);
             }
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
-                player.field_71071_by.func_70441_a(iitem11);
+                give(player, iitem11);
             }
 
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
-                player.field_71071_by.func_70441_a(iitem8);
+                give(player, iitem8);
             }
 
                 // Indentation from here down does not mean nesting. Each if stands on its own and
                 // is rolled on every keeper5 use, whatever the rolls above it gave.
                 if ((new Random().nextInt(100) + 1) < 90) {
 
-                    player.field_71071_by.func_70441_a(iitem9);
+                    give(player, iitem9);
                 }
 
                 if ((new Random().nextInt(100) + 1) < 90) {
 
-                    player.field_71071_by.func_70441_a(iitem10);
+                    give(player, iitem10);
                 }
 
                 if ((new Random().nextInt(100) + 1) < 90) {
 
-                    player.field_71071_by.func_70441_a(iitem11);
+                    give(player, iitem11);
                 }
 
 
                 if ((new Random().nextInt(100) + 1) < 70) {
 
-                    player.field_71071_by.func_70441_a(iitem10);
+                    give(player, iitem10);
                 }
 
                     if ((new Random().nextInt(100) + 1) < 70) {
 
-                        player.field_71071_by.func_70441_a(iitem11);
+                        give(player, iitem11);
                     }
 
 
                     if ((new Random().nextInt(100) + 1) < 70) {
 
-                        player.field_71071_by.func_70441_a(iitem8);
+                        give(player, iitem8);
                     }
 
                         if ((new Random().nextInt(100) + 1) < 90) {
 
-                            player.field_71071_by.func_70441_a(iitem9);
+                            give(player, iitem9);
                         }
 
                         if ((new Random().nextInt(100) + 1) < 90) {
 
-                            player.field_71071_by.func_70441_a(iitem10);
+                            give(player, iitem10);
                         }
 
                         if ((new Random().nextInt(100) + 1) < 90) {
 
-                            player.field_71071_by.func_70441_a(iitem11);
+                            give(player, iitem11);
                         }
 
 
                 // iitem12 is rolled once in this tier, at 89 in 100.
                 if ((new Random().nextInt(100) + 1) < 90) {
 
-                    player.field_71071_by.func_70441_a(iitem12);
+                    give(player, iitem12);
                 }
 
                 // sitem1 to sitem3 pass on 17 in 100 each, sitem4 to sitem6 on 8, sitem7 to sitem9
                 // on 6, and sitem10, sitem11 and sitem13 on 2.
                 if ((new Random().nextInt(100) + 1) < 18) {
 
-                    player.field_71071_by.func_70441_a(sitem1);
+                    give(player, sitem1);
                 }
 
                 if ((new Random().nextInt(100) + 1) < 18) {
 
-                    player.field_71071_by.func_70441_a(sitem2);
+                    give(player, sitem2);
                 }
 
                 if ((new Random().nextInt(100) + 1) < 18) {
 
-                    player.field_71071_by.func_70441_a(sitem3);
+                    give(player, sitem3);
                 }
 
                 if ((new Random().nextInt(100) + 1) < 9) {
 
-                    player.field_71071_by.func_70441_a(sitem4);
+                    give(player, sitem4);
                 }
 
                 if ((new Random().nextInt(100) + 1) < 9) {
 
-                    player.field_71071_by.func_70441_a(sitem5);
+                    give(player, sitem5);
                 }
 
                 if ((new Random().nextInt(100) + 1) < 9) {
 
-                    player.field_71071_by.func_70441_a(sitem6);
+                    give(player, sitem6);
                 }
 
                 if ((new Random().nextInt(100) + 1) < 7) {
 
-                    player.field_71071_by.func_70441_a(sitem7);
+                    give(player, sitem7);
                 }
 
                 if ((new Random().nextInt(100) + 1) < 7) {
 
-                    player.field_71071_by.func_70441_a(sitem8);
+                    give(player, sitem8);
                 }
 
                 if ((new Random().nextInt(100) + 1) < 7) {
 
-                    player.field_71071_by.func_70441_a(sitem9);
+                    give(player, sitem9);
                 }
 
                 if ((new Random().nextInt(100) + 1) < 3) {
 
-                    player.field_71071_by.func_70441_a(sitem10);
+                    give(player, sitem10);
                 }
 
                 if ((new Random().nextInt(100) + 1) < 3) {
 
-                    player.field_71071_by.func_70441_a(sitem11);
+                    give(player, sitem11);
                 }
 
                 // nextInt(150) + 1 spans 1 to 150, so "< 3" passes on 2 of 150 values, about 1.3
                 // in 100. The wider range makes sitem12 rarer than the rolls over 100 beside it.
                 if ((new Random().nextInt(150) + 1) < 3) {
 
-                    player.field_71071_by.func_70441_a(sitem12);
+                    give(player, sitem12);
                 }
 
                 // The else below pairs only with this roll, which passes on 2 in 100. On the other
                 // 98 an extra iitem1 is passed.
                 if ((new Random().nextInt(100) + 1) < 3) {
 
-                    player.field_71071_by.func_70441_a(sitem13);
+                    give(player, sitem13);
                 }
 
                 else{
 
-                    player.field_71071_by.func_70441_a(iitem1);
+                    give(player, iitem1);
                 }
             }
 
-            // Every path, whether or not a chest matched, ends here and returns whatever the
+            // Every server path, whether or not a chest matched, ends here and returns whatever the
             // superclass method gives for this world, player and hand.
             return super.func_77659_a(world, player, hand);
         }

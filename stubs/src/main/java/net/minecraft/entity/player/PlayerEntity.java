@@ -13,6 +13,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.util.ActionResult;
@@ -103,6 +104,14 @@ public abstract class PlayerEntity extends LivingEntity {
     public void func_71053_j() {
         field_71070_bA = null;
         if (Host.dist == Dist.CLIENT) Minecraft.func_71410_x().func_147108_a(null);
+    }
+
+    /** Drops the stack in the world at the player's eyes, less 0.3; an empty stack drops nothing. */
+    public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
+        if (stack.func_190926_b()) return null;
+        ItemEntity item = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_() + 1.62 - 0.3, func_226281_cx_(), stack);
+        field_70170_p.func_217376_c(item);
+        return item;
     }
 
     /** Ammo for a bow: an arrow in a hand, else the first in the inventory, else (creative) a new arrow. */
