@@ -230,6 +230,39 @@ class ArmorTest extends PlayedTest {
     }
 
     @Test
+    void a2_setBonusesLeaveWithPiecesStoredOutsideTheInventory() {
+        // issue 20 (29, 35): the pieces taken off and put away no longer tick, the bonus still leaves
+        wearSet("dark", 4);
+        ticks(1);
+        assertEquals(30, value(HEALTH), 1e-9);
+        takeOffAll();
+        emptyInventory();
+        ticks(1);
+        assertEquals(20, value(HEALTH), 1e-9);
+        player.func_184201_a(CHEST, new ItemStack(ItemList.angel_chestplate));
+        player.func_184201_a(LEGS, new ItemStack(ItemList.angel_leggings));
+        ticks(1);
+        assertEquals(60, value(HEALTH), 1e-9);
+        takeOffAll();
+        emptyInventory();
+        ticks(1);
+        assertEquals(20, value(HEALTH), 1e-9);
+        wearSet("dark", 4);
+        ticks(1);
+        assertEquals(30, value(HEALTH), 1e-9, "the dark bonus comes back with the set");
+    }
+
+    @Test
+    void a2_darkSetBonusIsNotTheAngelBonus() {
+        // issue 20 (38): respawning takes off the angel bonus (K4), not the dark bonus of the set still worn
+        wearSet("dark", 4);
+        ticks(1);
+        player.respawn();
+        ticks(1);
+        assertEquals(30, value(HEALTH), 1e-9);
+    }
+
+    @Test
     void o1_offhandItemsGiveBonusesOnlyThereAndHammersRepair() {
         wearSet("crimsonite", 4);
         // item, attribute, value with it in the main hand, value with it in the off hand
@@ -336,7 +369,7 @@ class ArmorTest extends PlayedTest {
             levels[n - 1] = amplifier(effectId);
         }
         takeOffAll();
-        ticks(6);
+        ticks(12);
         emptyInventory();
         assertNull(player.func_70660_b(Effect.func_188412_a(effectId)));
         return levels;

@@ -42,9 +42,9 @@ public class DarkSet extends ArmorItem{
 		 boolean cond3= false;
 		 boolean cond4= false;
 		 CompoundNBT tag = player.getPersistentData();
-		 // Rebuilt on every call. Its fixed UUID ties the modifier added here to the one removed
-		 // in the else branch.
-		 AttributeModifier HEALTH_BONUS = new AttributeModifier(UUID.fromString("84ae7419-dbe9-445a-8d36-7979f2fa10f6"),
+		 // Rebuilt on every call. Its fixed UUID, not the angel bonus's, ties the modifier added
+		 // here to the one removed in the else branch.
+		 AttributeModifier HEALTH_BONUS = new AttributeModifier(UUID.fromString("4d9b9c19-973d-42f6-8e0f-f2269e9ed9d4"),
 	                Attributes.field_233818_a_.func_233754_c_(), 10, AttributeModifier.Operation.ADDITION);
 		 if(((PlayerEntity)player).func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == ItemList.dark_helmet) {
 			 cond1=true;
@@ -64,11 +64,13 @@ public class DarkSet extends ArmorItem{
 					|| (cond2 && cond4) || (cond3 && cond4));
 		boolean allconds=((cond1 && cond2 && cond3 && cond4));
 		
-		// Duration 4 keeps the effects from lasting long after the armor comes off. Amplifiers 2
-		// and 3 stay the same whatever the piece count.
+		// Duration 4 keeps fire resistance from lasting long after the armor comes off. Regeneration
+		// heals only when its duration is a multiple of 12 at amplifier 2, so it gets 12 ticks and
+		// is renewed only once it has run out. Amplifiers 2 and 3 stay the same whatever the piece
+		// count.
 		if(twoconds) {
 			// effect ids 10 and 12: regeneration and fire resistance
-			((PlayerEntity)player).func_195064_c(new EffectInstance(Effect.func_188412_a(10), 4, 2));
+			if(((PlayerEntity)player).func_70660_b(Effect.func_188412_a(10)) == null) ((PlayerEntity)player).func_195064_c(new EffectInstance(Effect.func_188412_a(10), 12, 2));
 			((PlayerEntity)player).func_195064_c(new EffectInstance(Effect.func_188412_a(12), 4, 3));
 		}
 		 // Losing any one piece removes the bonus and clears the flag, so completing the set again

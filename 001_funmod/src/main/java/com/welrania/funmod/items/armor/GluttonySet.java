@@ -13,6 +13,7 @@ import javax.annotation.Nullable;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -89,7 +90,7 @@ public class GluttonySet extends ArmorItem {
         {
         	player.func_195064_c(new EffectInstance(Effect.func_188412_a(1), 5, 3));
         	
-        	// Full set plus the gluttony sword damages every non-item entity within 4 blocks
+        	// Full set plus the gluttony sword damages every living entity within 4 blocks
         	if(player.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b() == ItemList.glutton_sword)
         	{
         		// Both boxes span ±4.0 on each axis around the player's position. That is a cube 8
@@ -100,8 +101,8 @@ public class GluttonySet extends ArmorItem {
         		
         		for(Entity e : entities)
         		{
-        			// The wearer is never hit by their own ability.
-        			if(e != player)
+        			// The wearer is never hit by their own ability, nor are frames, vehicles or orbs.
+        			if(e != player && e instanceof LivingEntity)
         			{
         				if(!entities2.contains(e))
         				{

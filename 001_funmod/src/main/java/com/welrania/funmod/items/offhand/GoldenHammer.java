@@ -1,7 +1,5 @@
 package com.welrania.funmod.items.offhand;
 
-import com.welrania.funmod.lists.ItemList;
-
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -37,15 +35,14 @@ public class GoldenHammer extends Item{
 		tooltip.add(lore2);
 	}
 	/**
-	 * Called each tick for every carried stack of this item, not just the off-hand one. Assumes
-	 * the holder is a player.
+	 * Called each tick for every carried stack of this item; only the off-hand one repairs.
+	 * Assumes the holder is a player.
 	 */
 	public  void func_77663_a(ItemStack stack, World world, Entity playerentity, int itemSlot, boolean isSelected) {
 
         PlayerEntity player = (PlayerEntity) playerentity;
-        // Any other carried copy of this item also passes this check while a golden hammer is in
-        // the off hand, so each copy repairs once per tick.
-        if(player.func_184582_a(EquipmentSlotType.OFFHAND).func_77973_b().equals(ItemList.golden_hammer)) {
+        // Only the stack in the off hand passes this check, so other carried copies repair nothing.
+        if(player.func_184582_a(EquipmentSlotType.OFFHAND) == stack) {
                 ItemStack itemstack = player.func_184582_a(EquipmentSlotType.MAINHAND);
                 ItemStack itemstack2 = player.func_184582_a(EquipmentSlotType.HEAD);
                 ItemStack itemstack3 = player.func_184582_a(EquipmentSlotType.CHEST);

@@ -1,7 +1,5 @@
 package com.welrania.funmod.items.offhand;
 
-import com.welrania.funmod.lists.ItemList;
-
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -37,12 +35,13 @@ public class Hammer extends Item{
 		tooltip.add(lore2);
 	}
 	/**
-	 * Called each tick for every carried stack of this item. Assumes the holder is a player.
+	 * Called each tick for every carried stack of this item; only the off-hand one repairs.
+	 * Assumes the holder is a player.
 	 */
 	public  void func_77663_a(ItemStack stack, World world, Entity playerentity, int itemSlot, boolean isSelected) {
 
         PlayerEntity player = (PlayerEntity) playerentity;
-        if(player.func_184582_a(EquipmentSlotType.OFFHAND).func_77973_b().equals(ItemList.hammer)) {
+        if(player.func_184582_a(EquipmentSlotType.OFFHAND) == stack) {
         	// only repair the main hand item when it is not a piece of armor
         	if(!player.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b().getRegistryName().toString().contains("helmet") && !player.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b().getRegistryName().toString().contains("chest") && !player.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b().getRegistryName().toString().contains("leggings") && !player.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b().getRegistryName().toString().contains("boots")) {
         		// The armor test above is a substring match on the full registry id, so any id

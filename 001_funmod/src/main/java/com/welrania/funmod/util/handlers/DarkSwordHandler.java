@@ -311,6 +311,14 @@ public class DarkSwordHandler {
 		if(e.getEntity().getPersistentData().func_74762_e("frostburn")>0) {
 			e.getEntity().getPersistentData().func_74768_a("frostburn",e.getEntity().getPersistentData().func_74762_e("frostburn")-1);
 		}
+		// A set bonus whose pieces have all left the inventory no longer ticks away with them, so
+		// the pieces' own check runs here as well while its flag is set.
+		if(e.getEntity() instanceof PlayerEntity && e.getEntity().getPersistentData().func_74767_n("SetBonus")) {
+			ItemList.angel_chestplate.func_77663_a(ItemStack.field_190927_a, e.getEntity().field_70170_p, e.getEntity(), 0, false);
+		}
+		if(e.getEntity() instanceof PlayerEntity && e.getEntity().getPersistentData().func_74767_n("SetBonus2")) {
+			ItemList.dark_helmet.func_77663_a(ItemStack.field_190927_a, e.getEntity().field_70170_p, e.getEntity(), 0, false);
+		}
 	}
 	
 	

@@ -81,8 +81,8 @@ public class AngelChestplate extends ArmorItem {
         boolean cond2 = false;
         CompoundNBT tag = player.getPersistentData();
         // A new modifier is built on each call with a fixed UUID, so the removal below matches the
-        // one added earlier.
-        AttributeModifier HEALTH_BONUS = new AttributeModifier(UUID.fromString("84ae7419-dbe9-445a-8d36-7979f2fa10f6"), SharedMonsterAttributes.field_111267_a.func_111108_a(), 20, AttributeModifier.Operation.ADDITION).func_111168_a(false);
+        // one added earlier. It is saved with the player, as the "SetBonus" flag is.
+        AttributeModifier HEALTH_BONUS = new AttributeModifier(UUID.fromString("84ae7419-dbe9-445a-8d36-7979f2fa10f6"), SharedMonsterAttributes.field_111267_a.func_111108_a(), 20, AttributeModifier.Operation.ADDITION).func_111168_a(true);
         if (((PlayerEntity) player).func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == ItemList.angel_chestplate) cond1 = true;
         if (((PlayerEntity) player).func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == ItemList.angel_leggings) cond2 = true;
         // The persistent "SetBonus" flag makes the 20-point modifier go on once while both pieces

@@ -42,8 +42,8 @@ public class DarkSet extends ArmorItem {
         boolean cond4 = false;
         CompoundNBT tag = player.getPersistentData();
         // This fixed UUID differs from the angel bonus, and the flag key "SetBonus2" likewise
-        // avoids clashing with "SetBonus".
-        AttributeModifier HEALTH_BONUS = new AttributeModifier(UUID.fromString("4d9b9c19-973d-42f6-8e0f-f2269e9ed9d4"), SharedMonsterAttributes.field_111267_a.func_111108_a(), 10, AttributeModifier.Operation.ADDITION).func_111168_a(false);
+        // avoids clashing with "SetBonus". The modifier is saved with the player, as the flag is.
+        AttributeModifier HEALTH_BONUS = new AttributeModifier(UUID.fromString("4d9b9c19-973d-42f6-8e0f-f2269e9ed9d4"), SharedMonsterAttributes.field_111267_a.func_111108_a(), 10, AttributeModifier.Operation.ADDITION).func_111168_a(true);
         if (((PlayerEntity) player).func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == ItemList.dark_helmet) cond1 = true;
         if (((PlayerEntity) player).func_184582_a(EquipmentSlotType.CHEST).func_77973_b() == ItemList.dark_chestplate) cond2 = true;
         if (((PlayerEntity) player).func_184582_a(EquipmentSlotType.LEGS).func_77973_b() == ItemList.dark_leggings) cond3 = true;
@@ -54,10 +54,11 @@ public class DarkSet extends ArmorItem {
 
         boolean allconds = cond1 && cond2 && cond3 && cond4;
 
-        // The 4-tick durations are renewed on every call, so the effects lapse shortly after fewer
-        // than two pieces are worn.
+        // The 4-tick duration is renewed on every call, so fire resistance lapses shortly after
+        // fewer than two pieces are worn. Regeneration heals only when its duration is a multiple
+        // of 12 at amplifier 2, so it gets 12 ticks and is renewed only once it has run out.
         if (twoconds){
-            ((PlayerEntity) player).func_195064_c(new EffectInstance(Effect.func_188412_a(10), 4, 2));
+            if (((PlayerEntity) player).func_70660_b(Effect.func_188412_a(10)) == null) ((PlayerEntity) player).func_195064_c(new EffectInstance(Effect.func_188412_a(10), 12, 2));
             ((PlayerEntity) player).func_195064_c(new EffectInstance(Effect.func_188412_a(12), 4, 3));
         }
         if (allconds){

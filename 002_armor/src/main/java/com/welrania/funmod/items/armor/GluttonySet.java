@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -86,9 +87,9 @@ public class GluttonySet extends ArmorItem {
                 List<ItemEntity> entities2 = world.func_217357_a(ItemEntity.class, new AxisAlignedBB(player.field_70165_t - 4, player.field_70163_u - 4, player.field_70161_v - 4, player.field_70165_t + 4, player.field_70163_u + 4, player.field_70161_v + 4));
 
                 for (Entity e : entities){
-                    // The wearer and item entities are skipped. Every other entity in the box
-                    // takes 10 damage credited to the player, on every call.
-                    if (e != player && !entities2.contains(e)){
+                    // The wearer, item entities and other non-living entities are skipped. Every
+                    // living entity in the box takes 10 damage credited to the player, on every call.
+                    if (e != player && e instanceof LivingEntity && !entities2.contains(e)){
                         e.func_70097_a(DamageSource.func_76365_a((PlayerEntity) player), 10f);
                         // Four particles are stacked at offsets 0, 0.5, 1 and 1.5 above the
                         // target's coordinates.
