@@ -10,6 +10,7 @@ import com.welrania.funmod.lists.ItemList;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.item.BoatEntity;
 import net.minecraft.entity.projectile.DamagingProjectileEntity;
 import net.minecraft.entity.projectile.SmallFireballEntity;
 import net.minecraft.entity.projectile.WitherSkullEntity;
@@ -19,6 +20,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -36,15 +38,25 @@ class AbilitiesTest extends PlayedTest {
             {ItemList.powered_battle_axe, ItemConfig.poweredbattleaxeabilitydamage, false},
             {ItemList.starf, ItemConfig.starfvoidfabilitydamage, true},
             {ItemList.voidf, ItemConfig.starfvoidfabilitydamage, true}};
+        int[] boatHits = {0};
         for (Object[] w : weapons) {
             world.getEntities().removeIf(e -> e != player);
             MobEntity near = mob(1), mid = mob(2.5), far = mob(4);
+            // a boat within reach is no living target
+            spawn(new BoatEntity(null, world) {
+                @Override
+                public boolean func_70097_a(DamageSource source, float amount) {
+                    boatHits[0]++;
+                    return false;
+                }
+            }, 1, 64, 0);
             use((Item) w[0]);
             double damage = ((ForgeConfigSpec.DoubleValue) w[1]).get();
             assertEquals(damage, MOB_HEALTH - near.func_110143_aJ(), 1e-4, w[0].toString());
             assertEquals((boolean) w[2] ? damage : 0, MOB_HEALTH - mid.func_110143_aJ(), 1e-4, w[0].toString());
             assertEquals(MOB_HEALTH, far.func_110143_aJ());
             assertNotNull(player.func_70660_b(Effects.field_76421_d));
+            assertEquals(0, boatHits[0], w[0].toString());
         }
     }
 

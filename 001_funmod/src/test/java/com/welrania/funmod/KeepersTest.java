@@ -21,6 +21,7 @@ import net.minecraft.entity.boss.dragon.EnderDragonEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -147,8 +148,7 @@ class KeepersTest extends PlayedTest {
         keeper.field_70177_z = 30.0F;
         keeper.field_70125_A = -10.0F;
 
-        // The keeper's hit: its trait's effect, its ability, and with the 10 x tier extra hit landing
-        // inside the invulnerability frames of the first, 10 x tier in all.
+        // The keeper's hit: its trait's effect, its ability, and the 10 x tier extra hit on top of it.
         player.func_70097_a(DamageSource.func_76358_a(keeper), 4.0F);
         String trait = trait(nbt);
         for (String e : TRAIT_EFFECT.values()) {
@@ -162,7 +162,7 @@ class KeepersTest extends PlayedTest {
             }
         }
         assertEquals(trait.equals("burning"), player.func_70027_ad());
-        assertEquals(100.0F - 10.0F * tier, player.func_110143_aJ(), 1e-3);
+        assertEquals(100.0F - 4.0F - 10.0F * tier, player.func_110143_aJ(), 1e-3);
         Vector3d motion = player.func_213322_ci(), look = keeper.func_70040_Z();
         switch (nbt.func_74762_e("tierability")) {
             case 1 -> assertArrayEquals(new double[] {0, 66, 0}, new double[] {keeper.func_226277_ct_(), keeper.func_226278_cu_(), keeper.func_226281_cx_()});
@@ -209,6 +209,31 @@ class KeepersTest extends PlayedTest {
         assertTrue(bar.func_186757_c().isEmpty());
         Item[] chests = {ItemList.lootchest_keeper1, ItemList.lootchest_keeper2, ItemList.lootchest_keeper3, ItemList.lootchest_keeper4};
         assertGlowingChest(chests[tier - 1], keeper);
+    }
+
+    @Test
+    void k2_eachBarReachesOnlyPlayersNearItsKeeperAndLeavesAllWithIt() {
+        ServerPlayerEntity second = spawn(new ServerPlayerEntity(world, "Second"), 200, 64, 3);
+        ServerPlayerEntity third = spawn(new ServerPlayerEntity(world, "Third"), 200, 64, -3);
+        ZombieEntity here = spawnSure(zombie(), 3, 64, 0), there = spawnSure(zombie(), 203, 64, 0);
+        ticks(1); // the bars are made
+        MobSpawnHandler handler = new MobSpawnHandler();
+        for (int tick = 1; tick <= 4; tick++) {
+            ticks(1);
+            assertEquals(List.of(player), List.copyOf(handler.getBar(here).func_186757_c()), "tick " + tick);
+            assertEquals(List.of(second, third), List.copyOf(handler.getBar(there).func_186757_c()), "tick " + tick);
+        }
+
+        // a keeper gone without dying (through a portal): the next keeper tick takes its bar from everyone
+        ServerBossInfo bar = handler.getBar(there);
+        there.func_70107_b(3, 64, 5);
+        second.func_70107_b(0, 64, 3);
+        third.func_70107_b(0, 64, -3);
+        ticks(1);
+        assertEquals(3, bar.func_186757_c().size());
+        there.func_70106_y();
+        ticks(1);
+        assertTrue(bar.func_186757_c().isEmpty(), "still shown to " + bar.func_186757_c());
     }
 
     private static void assertVec(double x, double y, double z, Vector3d v) {

@@ -17,11 +17,13 @@ import java.util.stream.Collectors;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.item.BoatEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.monster.EndermanEntity;
 import net.minecraft.entity.monster.SkeletonEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.ProjectileEntity;
+import net.minecraft.entity.projectile.SmallFireballEntity;
 import net.minecraft.entity.projectile.SnowballEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -30,6 +32,7 @@ import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
@@ -152,7 +155,7 @@ class WeaponsTest extends PlayedTest {
         assertEffect(withered, Effects.field_82731_v, 9, 60);
         player.func_184201_a(EquipmentSlotType.OFFHAND, ItemStack.field_190927_a);
 
-        // planet eater: dash along the look, ability damage to every non-item entity within 6, knocked up
+        // planet eater: dash along the look, ability damage to every living entity within 6, knocked up
         world.getEntities().removeIf(e -> e != player);
         player.field_70177_z = -90; // looking along +x
         hold(ItemList.planet_eater);
@@ -168,7 +171,7 @@ class WeaponsTest extends PlayedTest {
         assertMotion(0, 0, 0, loot.func_213322_ci());
         assertMotion(0, 0, 0, far.func_213322_ci());
 
-        // destroyer half: 20 more to every non-item entity within 6 of the wielder, the target included
+        // destroyer half: 20 more to every living entity within 6 of the wielder, the target included
         world.getEntities().removeIf(e -> e != player);
         hold(ItemList.destroyer_split);
         target = mob(2, 0);
@@ -244,6 +247,40 @@ class WeaponsTest extends PlayedTest {
         player.attack(target);
         assertEquals(TOUGH - 70, target.func_110143_aJ(), 1e-3, "nothing stored, plain hit");
         assertEquals(0, stored());
+    }
+
+    @Test
+    void m3_m4_abilitiesLeaveNonLivingEntitiesAlone() {
+        int[] boatHits = {0};
+        BoatEntity boat = spawn(new BoatEntity(null, world) {
+            @Override
+            public boolean func_70097_a(DamageSource source, float amount) {
+                boatHits[0]++;
+                return false;
+            }
+        }, 2, 64, 2);
+        // the area hits of the planet eater and the destroyer half pass the boat by
+        hold(ItemList.planet_eater);
+        player.attack(mob(2, 0));
+        hold(ItemList.destroyer_split);
+        player.attack(mob(2, 0));
+        assertEquals(0, boatHits[0]);
+
+        // the scythe, a stored execution of the elder sword and the full elder set (one hit in five)
+        // on the boat, the skull in the off hand on a fireball: none executes, stores or withers
+        hold(ItemList.death_scythe);
+        player.interactOn(boat, Hand.MAIN_HAND);
+        assertEquals(0, stored());
+        player.getPersistentData().func_74768_a("freeExecution", 1);
+        hold(ItemList.elder_sword);
+        player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(ItemList.elder_helmet));
+        player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(ItemList.elder_chestplate));
+        player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(ItemList.elder_leggings));
+        player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(ItemList.elder_boots));
+        for (int i = 0; i < 40; i++) player.attack(boat);
+        assertEquals(1, stored());
+        player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(ItemList.skull));
+        player.attack(spawn(new SmallFireballEntity(world, player, 0, 0, 1), 0, 65, 2));
     }
 
     @Test

@@ -190,7 +190,7 @@ public class ModItems
 	public static final ArmorMaterial ARMOR_MATERIAL_TIN = EnumHelper.addArmorMaterial("armor_material_tin", "fm:tin", 7, new int[]{2, 4, 5, 3}, 10, SoundEvents.field_187716_o, 0.0F);
 	public static final ArmorMaterial ARMOR_MATERIAL_TOPAZ = EnumHelper.addArmorMaterial("armor_material_topaz", "fm:topaz", 16, new int[]{4, 8, 8, 5}, 10, SoundEvents.field_187716_o, 3.0F);
 	public static final ArmorMaterial ARMOR_MATERIAL_URANIUM = EnumHelper.addArmorMaterial("armor_material_uranium", "fm:uranium", 18, new int[]{5, 6, 6, 5}, 10, SoundEvents.field_187716_o, 6.0F);
-	public static final ArmorMaterial ARMOR_MATERIAL_GLUTTON = EnumHelper.addArmorMaterial("armor_material_uranium", "fm:glutton", 250, new int[]{8, 11, 13, 9}, 10, SoundEvents.field_187716_o, 8.0F);
+	public static final ArmorMaterial ARMOR_MATERIAL_GLUTTON = EnumHelper.addArmorMaterial("armor_material_glutton", "fm:glutton", 250, new int[]{8, 11, 13, 9}, 10, SoundEvents.field_187716_o, 8.0F);
 	public static final ArmorMaterial ARMOR_MATERIAL_DARK = EnumHelper.addArmorMaterial("armor_material_dark", "fm:dark", 250, new int[]{8, 10, 11, 9}, 10, SoundEvents.field_187716_o, 6.0F);
 	/**
 	 * The feet and head entries are 0, so only chest and legs pieces get armour from this

@@ -161,7 +161,7 @@ public abstract class PlayerEntity extends LivingEntity {
 
     /** Posts PlayerInteractEvent.EntityInteract (the mod's items have no entity interaction of their own). */
     public ActionResultType interactOn(Entity target, Hand hand) {
-        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, target));
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, target));
         equipmentChanged();
         return ActionResultType.PASS;
     }

@@ -25,6 +25,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
 public class Drakarius extends SwordItem {
@@ -64,8 +65,8 @@ public class Drakarius extends SwordItem {
         stack.func_77982_d(nbt);
 
         // Name shows progress, e.g. after the second hit: the translated name, "2", the translated
-        // slash text, then "3".
-        stack.func_200302_a(new StringTextComponent(I18n.func_135052_a("item.funmod.drakarius") + nbt.func_74762_e("hits") + I18n.func_135052_a("tooltip.slash") + 3));
+        // slash text, then "3". The keys are translated where the name is shown.
+        stack.func_200302_a(new TranslationTextComponent("item.funmod.drakarius").func_240702_b_("" + nbt.func_74762_e("hits")).func_230529_a_(new TranslationTextComponent("tooltip.slash")).func_240702_b_("3"));
 
         if(nbt.func_74762_e("hits") > 2) {
 
@@ -82,7 +83,7 @@ public class Drakarius extends SwordItem {
             }
 
             nbt.func_74768_a("hits", 0);
-            stack.func_200302_a(new StringTextComponent(I18n.func_135052_a("item.funmod.drakarius")));
+            stack.func_200302_a(new TranslationTextComponent("item.funmod.drakarius"));
             attacker.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 3, 0));
         }
         // Runs on every hit, after the counter may have been reset, so the stack holds the final

@@ -61,9 +61,10 @@ public class TheDestroyerSplit extends SwordItem {
         {
             for (Entity e : entities) {
                 if (e != player) {
-                    // Item entities found in the box are excluded from damage.
-                    if (!entities2.contains(e)) {
-                        // Deals 20 damage to each entity. The cast assumes the wielder is a
+                    // Item entities found in the box and other non-living entities are excluded
+                    // from damage.
+                    if (!entities2.contains(e) && e instanceof LivingEntity) {
+                        // Deals 20 damage to each living entity. The cast assumes the wielder is a
                         // PlayerEntity.
                         e.func_70097_a(DamageSource.func_76365_a((PlayerEntity) player), 20.0f);
                     }

@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.AxeItem;
@@ -46,9 +47,9 @@ public class ToolSwordBattleAxe extends AxeItem {
         List<ItemEntity> itemEntities = world.func_217357_a(ItemEntity.class, new AxisAlignedBB(player.func_226277_ct_() - 1.5D, player.func_226278_cu_() - 1.5D, player.func_226281_cx_() - 1.5D, player.func_226277_ct_() + 1.5D, player.func_226278_cu_() + 1.5D, player.func_226281_cx_() + 1.5D));
 
         for (Entity e : entities) {
-            // The player and dropped items are skipped. With nothing else in range the loop does
-            // nothing.
-            if (e != player && !itemEntities.contains(e)) {
+            // The player, dropped items and other non-living entities are skipped. With nothing
+            // else in range the loop does nothing.
+            if (e != player && !itemEntities.contains(e) && e instanceof LivingEntity) {
                 // This effect is applied to the player again for every entity hit, each time with
                 // duration 3 and amplifier 0.
                 player.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 3, 0));

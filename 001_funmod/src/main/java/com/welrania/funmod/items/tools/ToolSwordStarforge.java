@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.IItemTier;
@@ -46,8 +47,8 @@ public class ToolSwordStarforge extends SwordItem {
         List<ItemEntity> entities2 = world.func_217357_a(ItemEntity.class, new AxisAlignedBB((player.func_226277_ct_()-3), player.func_226278_cu_()-3, (player.func_226281_cx_())-3, (player.func_226277_ct_()+3), (player.func_226278_cu_()+3), (player.func_226281_cx_())+3));
         //system to check if there are entities in the area aside from those to be excluded
         for(Entity e : entities){
-            if((e != player)&&((entities2.contains(e)) == false)){
-                //every entity within 3 blocks except the player and dropped items is hit; the player gets an effect each time
+            if((e != player)&&((entities2.contains(e)) == false)&&(e instanceof LivingEntity)){
+                //every living entity within 3 blocks except the player is hit; the player gets an effect each time
                 player.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 2, 2));
                 // The damage is read from the same config entry the tooltip shows, so both stay in
                 // step.

@@ -10,7 +10,6 @@ import java.util.Random;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ArmorStandEntity;
-import net.minecraft.entity.item.BoatEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
@@ -24,6 +23,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -68,9 +68,9 @@ public class DarkSwordHandler {
 	        double x=lookVec.field_72450_a;
 	        double y=lookVec.field_72448_b;
 	        double z=lookVec.field_72449_c;
-	        // Dash along the look direction and knock up every non-item entity nearby
+	        // Dash along the look direction and knock up every living entity nearby
 	        for(final Entity entity : entities) {
-	        	if(entity!=player && !itemEntities.contains(entity)) {
+	        	if(entity!=player && !itemEntities.contains(entity) && entity instanceof LivingEntity) {
 	        		player.func_213293_j(x*1.5, y, z*1.5);
 	        		// The planeteaterabilitydamage config value is read on every hit.
 	        		entity.func_70097_a(DamageSource.func_76365_a(player), (float)((double)ItemConfig.planeteaterabilitydamage.get()));
@@ -88,7 +88,7 @@ public class DarkSwordHandler {
 		final PlayerEntity player = e.getPlayer();
 		final World world=e.getWorld();
 		player.func_184582_a(EquipmentSlotType.MAINHAND);
-	    if(player.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b().equals(ItemList.essence_shrieker)) {
+	    if(e.getHand()==Hand.MAIN_HAND && player.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b().equals(ItemList.essence_shrieker)) {
 	    	// The 18 particle positions below form a column from 0 to 2 blocks above the player,
 	    	// plus side offsets up to 1.8 blocks. The same 18 positions are used again around the
 	    	// target after the damage.
@@ -139,11 +139,11 @@ public class DarkSwordHandler {
 		final PlayerEntity player = e.getPlayer();
 		final World world=e.getWorld();
 		final ItemStack helditem=player.func_184582_a(EquipmentSlotType.MAINHAND);
-	    if(helditem.func_77973_b().equals(ItemList.death_scythe)) {
-	        // The scythe acts only when func_110143_aJ of the target is at or below the
+	    if(e.getHand()==Hand.MAIN_HAND && helditem.func_77973_b().equals(ItemList.death_scythe)) {
+	        // The scythe acts only on a living target whose func_110143_aJ is at or below the
 	        // deathabilitydamage config value. It never acts on targets whose persistent data has
 	        // the isKeeper key.
-	        if(((LivingEntity) e.getTarget()).func_110143_aJ()<=(float)((double)ItemConfig.deathabilitydamage.get()) && !e.getTarget().getPersistentData().func_74764_b("isKeeper")) {
+	        if(e.getTarget() instanceof LivingEntity && ((LivingEntity) e.getTarget()).func_110143_aJ()<=(float)((double)ItemConfig.deathabilitydamage.get()) && !e.getTarget().getPersistentData().func_74764_b("isKeeper")) {
 	        	player.func_70691_i(((LivingEntity) e.getTarget()).func_110143_aJ());
 	            // The damage is func_110138_aP of the target times 100, so a value of 20 becomes
 	            // 2000.
@@ -222,7 +222,7 @@ public class DarkSwordHandler {
 				final int random=new Random().nextInt(5)+1;
 				// nextInt(5) + 1 yields 1 to 5 and only 4 triggers. Targets flagged isKeeper are
 				// skipped even on a roll of 4.
-				if(random==4 && !e.getTarget().getPersistentData().func_74764_b("isKeeper")) {
+				if(random==4 && e.getTarget() instanceof LivingEntity && !e.getTarget().getPersistentData().func_74764_b("isKeeper")) {
 					e.getTarget().func_70097_a(DamageSource.func_76365_a(player), ((LivingEntity) e.getTarget()).func_110138_aP()*100);
 		            player.getPersistentData().func_74768_a("freeExecution",player.getPersistentData().func_74762_e("freeExecution")+1);
 				}
@@ -234,9 +234,9 @@ public class DarkSwordHandler {
 		PlayerEntity player=e.getPlayer();
 		if(player.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b()==ItemList.elder_sword) {
 			// A stored execution is spent only while the counter is above zero, so this path never
-			// drives it negative. Targets whose persistent data has isKeeper are left alone, and
-			// the counter is not touched.
-			if(player.getPersistentData().func_74762_e("freeExecution")>0 && !e.getTarget().getPersistentData().func_74764_b("isKeeper")) {
+			// drives it negative. Non-living targets and those whose persistent data has isKeeper
+			// are left alone, and the counter is not touched.
+			if(player.getPersistentData().func_74762_e("freeExecution")>0 && e.getTarget() instanceof LivingEntity && !e.getTarget().getPersistentData().func_74764_b("isKeeper")) {
 				e.getTarget().func_70097_a(DamageSource.func_76365_a(player), ((LivingEntity) e.getTarget()).func_110138_aP()*100);
 	            player.getPersistentData().func_74768_a("freeExecution",player.getPersistentData().func_74762_e("freeExecution")-1);
 			}
@@ -269,9 +269,10 @@ public class DarkSwordHandler {
 	
 	@SubscribeEvent
 	public void hitSkull(AttackEntityEvent e) {
-		// Armor stands and boats are filtered out before the target is cast to LivingEntity below.
-		// The effect lasts 60 ticks, three seconds, at amplifier 9, which is level 10.
-		if(e.getPlayer().func_184582_a(EquipmentSlotType.OFFHAND).func_77973_b().equals(ItemList.skull) && !(e.getTarget() instanceof ArmorStandEntity) && !(e.getTarget() instanceof BoatEntity)) {
+		// Armor stands and non-living targets are filtered out before the target is cast to
+		// LivingEntity below. The effect lasts 60 ticks, three seconds, at amplifier 9, which is
+		// level 10.
+		if(e.getPlayer().func_184582_a(EquipmentSlotType.OFFHAND).func_77973_b().equals(ItemList.skull) && !(e.getTarget() instanceof ArmorStandEntity) && e.getTarget() instanceof LivingEntity) {
     		((LivingEntity) e.getTarget()).func_195064_c(new EffectInstance(Effects.field_82731_v, 60, 9));
 		}
 	}

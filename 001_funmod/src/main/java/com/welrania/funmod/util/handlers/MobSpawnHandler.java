@@ -254,7 +254,9 @@ public class MobSpawnHandler
 		        	MobSkillHandler.LKAbility(event.getSource().func_76346_g(), event.getEntity(), 100, nbt.func_74762_e("tierability"), event.getEntity().field_70170_p);
 		        	// Deals extra damage of 10 × tier, so 30 at tier 3, with the hurt player as
 		        	// the source. That source is not a monster, so the nested hurt event does not
-		        	// re-enter this branch.
+		        	// re-enter this branch. The frames of the keeper's hit are cleared first so the
+		        	// extra hit lands in full.
+		        	event.getEntity().field_70172_ad = 0;
 		        	event.getEntity().func_70097_a(DamageSource.func_76358_a(event.getEntityLiving()), (10.0F * nbt.func_74762_e("tier")));
 		        	
 		        	//Special hits for tier 5 keepers
@@ -305,15 +307,18 @@ public class MobSpawnHandler
 	{
 		if (event.getEntity() instanceof MonsterEntity)
         {
+			// Whatever killed it, a keeper's bar is cleared of players and dropped from the map,
+			// so justWandering no longer updates it.
+			if(barExists(event.getEntity()))
+			{
+				getBar(event.getEntity()).func_201360_b();
+				removeBarFromList(event.getEntity());
+			}
 			if(event.getSource().func_76346_g() instanceof PlayerEntity)
 			{
 				CompoundNBT nbt = event.getEntity().getPersistentData();
 		        if (nbt.func_74767_n("isKeeper"))
 			    {
-		        	// The bar is cleared of players and dropped from the map, so justWandering no
-		        	// longer updates it.
-		        	getBar(event.getEntity()).func_201360_b();
-		        	removeBarFromList(event.getEntity());
 			        //Drop a loot chest matching the keeper's tier
 			        ItemStack i;
 		       		// Any tier other than 1..4 gets the tier 5 chest. That includes 5 and a
@@ -485,18 +490,19 @@ public class MobSpawnHandler
 					if(barExists(event.getEntity()))
 					{
 						List<ServerPlayerEntity> serverplayers = event.getEntity().field_70170_p.func_217357_a(ServerPlayerEntity.class, new AxisAlignedBB(event.getEntity().func_226277_ct_() - 35.0D, event.getEntity().func_226278_cu_() - 35.0D, event.getEntity().func_226281_cx_() - 35.0D, event.getEntity().func_226277_ct_() + 35.0D, event.getEntity().func_226278_cu_() + 35.0D, event.getEntity().func_226281_cx_() + 35.0D));
-						// Each keeper's tick refreshes every registered bar, but adds only the
-						// players near this keeper.
+						// Each keeper's tick refreshes every registered bar, but adds the players
+						// near this keeper to its own bar only.
 						for(Map.Entry<Entity, ServerBossInfo> e:bossbarmap.entrySet())
 						{
 							for(ServerPlayerEntity p:serverplayers)
 							{
-									// A dead keeper's bar is removed and the method returns at
-									// once. Changing bossbarmap while iterating its entrySet would
-									// throw ConcurrentModificationException.
+									// A dead keeper's bar is cleared of all players and removed,
+									// and the method returns at once. Changing bossbarmap while
+									// iterating its entrySet would throw
+									// ConcurrentModificationException.
 									if(!e.getKey().func_70089_S())
 									{
-										e.getValue().func_186761_b(p);
+										e.getValue().func_201360_b();
 										e.getKey().func_184203_c(p);
 										removeBarFromList(e.getKey());
 										return;
@@ -525,8 +531,11 @@ public class MobSpawnHandler
 									float percent = (((LivingEntity)e.getKey()).func_110143_aJ()) / ((LivingEntity)e.getKey()).func_110138_aP();
 									e.getValue().func_186739_a(e.getKey().func_200201_e());
 									e.getValue().func_186735_a(percent);
-									e.getKey().func_184178_b(p);
-									e.getValue().func_186760_a(p);
+									if(e.getKey() == event.getEntity())
+									{
+										e.getKey().func_184178_b(p);
+										e.getValue().func_186760_a(p);
+									}
 							}
 							//Remove the bar from players who are no longer nearby
 							for(Iterator<ServerPlayerEntity> it = getBar(e.getKey()).func_186757_c().iterator(); it.hasNext(); )

@@ -3,13 +3,21 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 /** A player uses a hand on something. */
 public class PlayerInteractEvent extends PlayerEvent {
-    protected PlayerInteractEvent(PlayerEntity player) {
+    private final Hand hand;
+
+    protected PlayerInteractEvent(PlayerEntity player, Hand hand) {
         super(player);
+        this.hand = hand;
+    }
+
+    public Hand getHand() {
+        return hand;
     }
 
     public World getWorld() {
@@ -21,8 +29,8 @@ public class PlayerInteractEvent extends PlayerEvent {
     public static class EntityInteract extends PlayerInteractEvent {
         private final Entity target;
 
-        public EntityInteract(PlayerEntity player, Entity target) {
-            super(player);
+        public EntityInteract(PlayerEntity player, Hand hand, Entity target) {
+            super(player, hand);
             this.target = target;
         }
 
