@@ -323,7 +323,7 @@ class ScreensTest extends PlayedTest {
     }
 
     @Test
-    void magicTableShiftClickMovesBetweenInventoryAndHotbarAndTheBlueprintIn() {
+    void magicTableShiftClickMovesBetweenInventoryAndHotbar() {
         Container table = openTable(TABLE);
         player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151032_g, 5));
         table.func_184996_a(32, 0, ClickType.QUICK_MOVE, player);
@@ -331,15 +331,6 @@ class ScreensTest extends PlayedTest {
         assertEquals(5, player.field_71071_by.func_70301_a(9).func_190916_E(), "arrows go from the hotbar to the main inventory");
         table.func_184996_a(5, 0, ClickType.QUICK_MOVE, player);
         assertEquals(5, player.field_71071_by.func_70301_a(0).func_190916_E(), "and back to the hotbar");
-
-        ItemStack blueprint = new ItemStack(ItemList.sword_blueprint);
-        CompoundNBT tag = new CompoundNBT();
-        tag.func_74778_a("result", "sword_of_fortune");
-        blueprint.func_77982_d(tag);
-        player.field_71071_by.func_70299_a(10, blueprint);
-        table.func_184996_a(6, 0, ClickType.QUICK_MOVE, player);
-        assertEquals(ItemList.sword_blueprint, table.field_75151_b.get(3).func_75211_c().func_77973_b(), "a written blueprint goes into the blueprint slot");
-        assertTrue(player.field_71071_by.func_70301_a(10).func_190926_b());
     }
 
     @Test

@@ -102,9 +102,9 @@ public class MagicTableContainer extends Container
                 }
 
                 slot.func_75220_a(stack, itemstack);
-            } else if (this.func_75135_a(stack, 0, 4, false)) {
-                // Player slots go into the material and blueprint slots that take them, else
-                // between main inventory (5-31) and hotbar (32-40).
+            } else if (this.func_75135_a(stack, 0, 3, false)) {
+                // Player slots go into the material slots that take them, else between main
+                // inventory (5-31) and hotbar (32-40).
             } else if (index < 32) {
                 if (!this.func_75135_a(stack, 32, 41, false)) {
                     return ItemStack.field_190927_a;
