@@ -92,7 +92,7 @@ public class AngelChestplate extends ArmorItem {
             tag.func_74757_a("SetBonus", true);
         }
         // Losing either piece removes the bonus and clears the flag. If both are missing, the
-        // check at 84 then finds the flag false and does nothing.
+        // second check then finds the flag false and does nothing.
         if (!cond1 && tag.func_74767_n("SetBonus")){
             ((PlayerEntity) player).func_110148_a(SharedMonsterAttributes.field_111267_a).func_111124_b(HEALTH_BONUS);
             tag.func_74757_a("SetBonus", false);

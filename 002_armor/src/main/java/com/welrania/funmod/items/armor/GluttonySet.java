@@ -90,7 +90,7 @@ public class GluttonySet extends ArmorItem {
                     // The wearer, item entities and other non-living entities are skipped. Every
                     // living entity in the box takes 10 damage credited to the player, on every call.
                     if (e != player && e instanceof LivingEntity && !entities2.contains(e)){
-                        e.func_70097_a(DamageSource.func_76365_a((PlayerEntity) player), 10f);
+                        e.func_70097_a(DamageSource.func_76365_a(player), 10f);
                         // Four particles are stacked at offsets 0, 0.5, 1 and 1.5 above the
                         // target's coordinates.
                         world.func_195594_a(ParticleTypes.field_197603_N, e.field_70165_t, e.field_70163_u, e.field_70161_v, 1D, 0D, 0D);
