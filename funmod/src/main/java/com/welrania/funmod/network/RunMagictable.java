@@ -40,8 +40,7 @@ public class RunMagictable {
 			}
 			TileEntity tile = world.func_175625_s(pos);
 			if (tile instanceof MagicTableTile) {
-				MagicTableTile clickedTile = (MagicTableTile) tile;
-				clickedTile.getClicked();
+				((MagicTableTile) tile).getClicked();
 			}
 		});
 		ctx.get().setPacketHandled(true);

@@ -85,7 +85,7 @@ public class MagicTableTile extends TileEntity implements ITickableTileEntity, I
                                         if(stack3.func_190916_E() > h.getStackInSlot(3).func_77978_p().func_74762_e("material3amount") - 1){
                                             if(h.getStackInSlot(4).func_190926_b()){
                                                 //Everything passed, now to create the output item
-                                                this.field_145850_b.func_184134_a((double)this.func_174877_v().func_177958_n(), (double)this.func_174877_v().func_177956_o(), (double)this.func_174877_v().func_177952_p(), SoundEvents.field_187698_i, SoundCategory.BLOCKS, 5.0F, 1.0F, true);
+                                                this.field_145850_b.func_184134_a(this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p(), SoundEvents.field_187698_i, SoundCategory.BLOCKS, 5.0F, 1.0F, true);
                                                 // Materials are shrunk only after every check has
                                                 // passed, so a failed craft consumes nothing.
                                                 stack1.func_190918_g(h.getStackInSlot(3).func_77978_p().func_74762_e("material1amount"));
@@ -127,7 +127,7 @@ public class MagicTableTile extends TileEntity implements ITickableTileEntity, I
                                         if(stack3.func_190916_E() > h.getStackInSlot(3).func_77978_p().func_74762_e("material3amount") - 1){
                                             if(h.getStackInSlot(4).func_190926_b()){
                                                 //Everything passed, now to create the output item
-                                                this.field_145850_b.func_184134_a((double)this.func_174877_v().func_177958_n(), (double)this.func_174877_v().func_177956_o(), (double)this.func_174877_v().func_177952_p(), SoundEvents.field_187698_i, SoundCategory.BLOCKS, 5.0F, 1.0F, true);
+                                                this.field_145850_b.func_184134_a(this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p(), SoundEvents.field_187698_i, SoundCategory.BLOCKS, 5.0F, 1.0F, true);
                                                 stack1.func_190918_g(h.getStackInSlot(3).func_77978_p().func_74762_e("material1amount"));
                                                 stack2.func_190918_g(h.getStackInSlot(3).func_77978_p().func_74762_e("material2amount"));
                                                 stack3.func_190918_g(h.getStackInSlot(3).func_77978_p().func_74762_e("material3amount"));
@@ -172,8 +172,7 @@ public class MagicTableTile extends TileEntity implements ITickableTileEntity, I
     @Override
     public CompoundNBT func_189515_b(CompoundNBT tag) {
         handler.ifPresent(h -> {
-            CompoundNBT compound = ((INBTSerializable<CompoundNBT>)h).serializeNBT();
-            tag.func_218657_a("inv", compound);
+            tag.func_218657_a("inv", ((INBTSerializable<CompoundNBT>)h).serializeNBT());
         });
         tag.func_74768_a("counter", counter);
         return super.func_189515_b(tag);

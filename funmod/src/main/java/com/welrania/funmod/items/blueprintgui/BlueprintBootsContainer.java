@@ -12,7 +12,6 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
 /**
@@ -38,34 +37,34 @@ public class BlueprintBootsContainer extends Container {
                     int currentSlot = 0;
                     // Columns sit 29 px apart starting at x = -7, and rows sit 43 px apart
                     // starting at y = 1, giving 7 columns by 4 rows.
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, -7, 1));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 22, 1));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 51, 1));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 80, 1));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 109, 1));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 138, 1));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 167, 1));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, -7, 44));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 22, 44));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 51, 44));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 80, 44));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 109, 44));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 138, 44));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 167, 44));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, -7, 87));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 22, 87));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 51, 87));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 80, 87));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 109, 87));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 138, 87));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 167, 87));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, -7, 130));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 22, 130));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 51, 130));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 80, 130));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 109, 130));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 138, 130));
-                    this.func_75146_a(new SlotItemHandler((IItemHandler)h, currentSlot++, 167, 130));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, -7, 1));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 22, 1));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 51, 1));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 80, 1));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 109, 1));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 138, 1));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 167, 1));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, -7, 44));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 22, 44));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 51, 44));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 80, 44));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 109, 44));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 138, 44));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 167, 44));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, -7, 87));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 22, 87));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 51, 87));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 80, 87));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 109, 87));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 138, 87));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 167, 87));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, -7, 130));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 22, 130));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 51, 130));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 80, 130));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 109, 130));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 138, 130));
+                    this.func_75146_a(new SlotItemHandler(h, currentSlot++, 167, 130));
                 });
     }
     /**

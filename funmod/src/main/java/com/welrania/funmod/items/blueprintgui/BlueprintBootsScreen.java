@@ -47,7 +47,7 @@ public class BlueprintBootsScreen extends ContainerScreen<BlueprintBootsContaine
         //row 2
         this.func_230480_a_(new Button(x + 10, y + 74, 20, 20, new StringTextComponent("^"), (button) -> getItem(7)));
         this.func_230480_a_(new Button(x + 39, y + 74, 20, 20, new StringTextComponent("^"), (button) -> getItem(8)));
-        // Ids count placed buttons, not grid columns. This button is in the fifth column (x + 97)
+        // Ids count placed buttons, not grid columns. This button is in the fourth column (x + 97)
         // yet sends 9, because x + 68 has no button in this row.
         this.func_230480_a_(new Button(x + 97, y + 74, 20, 20, new StringTextComponent("^"), (button) -> getItem(9)));
         this.func_230480_a_(new Button(x + 126, y + 74, 20, 20, new StringTextComponent("^"), (button) -> getItem(10)));

@@ -33,7 +33,7 @@ public class BlueprintLeggingsContainer extends Container
         this.player = p;
 
         // If the stack exposes no item handler, no slots are added and the container stays empty.
-        itemStack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(slotHandler -> addSlots((IItemHandler) slotHandler));
+        itemStack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(slotHandler -> addSlots(slotHandler));
     }
 
     /**

@@ -56,7 +56,7 @@ public class HelljewelScreen extends Screen {
 			Networking.INSTANCE.sendToServer(new SummonKeeper(tier, new BlockPos(this.field_230706_i_.field_71439_g.func_226277_ct_(), this.field_230706_i_.field_71439_g.func_226278_cu_(), this.field_230706_i_.field_71439_g.func_226281_cx_())));
 		}
 		// Closes the screen after sending, so one click sends exactly one request.
-		this.field_230706_i_.func_147108_a((Screen)null);
+		this.field_230706_i_.func_147108_a(null);
 	}
 	@Override
 	public void func_230430_a_(MatrixStack p_230430_1_, int p_230430_2_, int p_230430_3_, float p_230430_4_) {
