@@ -33,7 +33,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -61,8 +60,7 @@ public class Blueprints extends Item implements INamedContainerProvider{
 		    if (!world.field_72995_K) {
 		        // The handler comes from the BlueprintProvider attached in initCapabilities. If
 		        // the stack lacks the capability, no slots are filled but the GUI is still opened.
-		        player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(handler -> {
-		            IItemHandler h = (IItemHandler) handler;
+		        player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(h -> {
 		            // Covers slot indexes 0 to 30, so the handler needs at least 31 slots.
 		            for (int i = 0; i < 31; i++) {
 		                ((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
@@ -109,8 +107,7 @@ public class Blueprints extends Item implements INamedContainerProvider{
 		    return new ActionResult(ActionResultType.PASS, player.func_184586_b(hand));
 		}else if(player.func_184586_b(hand).func_77973_b().equals(ItemList.bow_blueprint)) {
 			 if (!world.field_72995_K) {
-			 	player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(handler -> {
-		            IItemHandler h = (IItemHandler) handler;
+			 	player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(h -> {
 		            for (int i = 0; i < 31; i++) {
 		                ((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
 		            }
@@ -128,8 +125,7 @@ public class Blueprints extends Item implements INamedContainerProvider{
 			return new ActionResult(ActionResultType.PASS, player.func_184586_b(hand));
 		}else if(player.func_184586_b(hand).func_77973_b().equals(ItemList.helmet_blueprint)) {
 			if (!world.field_72995_K) {
-				player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(handler -> {
-			            IItemHandler h = (IItemHandler) handler;
+				player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(h -> {
 			            for (int i = 0; i < 31; i++) {
 			                ((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
 			            }
@@ -154,15 +150,14 @@ public class Blueprints extends Item implements INamedContainerProvider{
 			 return new ActionResult(ActionResultType.PASS, player.func_184586_b(hand));
 		}else if(player.func_184586_b(hand).func_77973_b().equals(ItemList.chestplate_blueprint)) {
 			if (!world.field_72995_K) {
-				player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(handler -> {
-		            IItemHandler h = (IItemHandler) handler;
+				player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(h -> {
 		            for (int i = 0; i < 31; i++) {
 		                ((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
 		            }
 		            
 		            // Fifteen chestplates go in slots 0 to 14. Tabula_rasa sits at 11 between
 		            // angel and snow, which shifts the later entries by one compared with the
-		            // other armour lists.
+		            // leggings list.
 		            h.insertItem(0, new ItemStack(ItemList.witch_chestplate), false);
 		            h.insertItem(1, new ItemStack(ItemList.glutton_chestplate), false);
 		            h.insertItem(2, new ItemStack(ItemList.dark_chestplate), false);
@@ -184,8 +179,7 @@ public class Blueprints extends Item implements INamedContainerProvider{
 		 return new ActionResult(ActionResultType.PASS, player.func_184586_b(hand));
 		}else if(player.func_184586_b(hand).func_77973_b().equals(ItemList.leggings_blueprint)) {
 			if (!world.field_72995_K) {
-				player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(handler -> {
-		            IItemHandler h = (IItemHandler) handler;
+				player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(h -> {
 		            for (int i = 0; i < 31; i++) {
 		                ((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
 		            }
@@ -211,8 +205,7 @@ public class Blueprints extends Item implements INamedContainerProvider{
 		 return new ActionResult(ActionResultType.PASS, player.func_184586_b(hand));
 		}else if(player.func_184586_b(hand).func_77973_b().equals(ItemList.boots_blueprint)) {
 			if (!world.field_72995_K) {
-				player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(handler -> {
-		            IItemHandler h = (IItemHandler) handler;
+				player.func_184586_b(hand).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(h -> {
 		            for (int i = 0; i < 31; i++) {
 		                ((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
 		            }

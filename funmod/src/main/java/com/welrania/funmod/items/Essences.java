@@ -15,13 +15,13 @@ public class Essences extends Item{
 	}
 	
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity playerentity, int itemSlot, boolean isSelected) {
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
 		if(world.field_72995_K) {
 			return;
 		}
 		// The cast assumes the holder is a player. Any other entity holding an essence would fail
 		// here.
-		PlayerEntity player = (PlayerEntity) playerentity;
+		PlayerEntity player = (PlayerEntity) entity;
 		if(stack.func_77973_b().equals(ItemList.l_essence_of_greed)){
 			// Converts at most one batch of 60 per call. A stack of 130 gives one new item and
 			// keeps 70, and later calls convert the rest.

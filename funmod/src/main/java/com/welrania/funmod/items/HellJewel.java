@@ -43,8 +43,7 @@ public class HellJewel extends Item implements INamedContainerProvider{
 	
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn){
 		// One translated line with no dependence on the stack's data.
-		StringTextComponent lore2 = new StringTextComponent(I18n.func_135052_a("tooltip.hell_jewel_1", new Object[0]));
-		tooltip.add(lore2);
+		tooltip.add(new StringTextComponent(I18n.func_135052_a("tooltip.hell_jewel_1", new Object[0])));
 	}
 	
 	/**

@@ -45,14 +45,13 @@ public class LootBags extends Item {
             return super.func_77659_a(world, player, hand);
         }
 
-        // helditem2 is read once and reused for every chest check below. That includes the keeper
+        // helditem is read once and reused for every chest check below. That includes the keeper
         // checks, which run after the wither and ender dragon blocks have acted on the held stack.
-        ItemStack helditem2 = player.func_184586_b(hand);
-        if ((helditem2.func_77973_b() == ItemList.lootchest_wither)) {
+        ItemStack helditem = player.func_184586_b(hand);
+        if ((helditem.func_77973_b() == ItemList.lootchest_wither)) {
 
-            ItemStack helditem = player.func_184586_b(hand);
             // This runs once per use, before any roll, so it happens whichever loot set is drawn.
-            helditem.func_190918_g(1);
+            player.func_184586_b(hand).func_190918_g(1);
 
             // Each stack here holds one item. A case that lists item1 three times gives three copies
             // of it rather than one stack of three.
@@ -377,12 +376,11 @@ public class LootBags extends Item {
 
         }
 
-        // This is a separate if, not an else. It tests helditem2 again after the block above has
+        // This is a separate if, not an else. It tests helditem again after the block above has
         // run. The table repeats the wither case layout, so the case odds above hold here too.
-        if (helditem2.func_77973_b() == ItemList.lootchest_enderdragon) {
+        if (helditem.func_77973_b() == ItemList.lootchest_enderdragon) {
 
-            ItemStack helditem = player.func_184586_b(hand);
-            helditem.func_190918_g(1);
+            player.func_184586_b(hand).func_190918_g(1);
 
             ItemStack item1 = new ItemStack(ItemList.power_crystal);
             ItemStack item2 = new ItemStack(ItemList.e_power_crystal);
@@ -700,7 +698,7 @@ public class LootBags extends Item {
 
         }
 
-        // These stacks and their counts are built on every call, before any chest check, so a use
+        // These stacks and counts are built on each server call, before the keeper checks, so a use
         // while holding some other item still creates them. Each count is drawn once per call:
         // nextInt(4) + 1 gives 1 to 4, nextInt(3) + 1 gives 1 to 3, and nextInt(2) + 1 gives 1 to
         // 2. Every pass of, say, iitem1 within one call gives a copy of this same stack, with the
@@ -746,9 +744,9 @@ public class LootBags extends Item {
         // Tiers keeper1 to keeper5 share one roll pattern with rising thresholds. Their common
         // rolls pass on 49, 59, 69, 79 and 89 in 100. Every roll is independent, so any mix of
         // stacks can come from one use, including none of them.
-        if ((helditem2.func_77973_b() == ItemList.lootchest_keeper1)) {
+        if ((helditem.func_77973_b() == ItemList.lootchest_keeper1)) {
             // As in the blocks above, this runs on the held stack before any keeper roll.
-            helditem2.func_190918_g(1);
+            helditem.func_190918_g(1);
 
             // nextInt(100) + 1 spans 1 to 100, so "< N" passes on N - 1 of the 100 values; here
             // that is 49 in 100. Each roll builds its own Random.
@@ -840,8 +838,8 @@ public class LootBags extends Item {
             }
         }
 
-        if ((helditem2.func_77973_b() == ItemList.lootchest_keeper2)) {
-            helditem2.func_190918_g(1);
+        if ((helditem.func_77973_b() == ItemList.lootchest_keeper2)) {
+            helditem.func_190918_g(1);
 
             if ((new Random().nextInt(100) + 1) < 60) {
 
@@ -965,8 +963,8 @@ public class LootBags extends Item {
             }
         }
 
-        if ((helditem2.func_77973_b() == ItemList.lootchest_keeper3)) {
-            helditem2.func_190918_g(1);
+        if ((helditem.func_77973_b() == ItemList.lootchest_keeper3)) {
+            helditem.func_190918_g(1);
 
             if ((new Random().nextInt(100) + 1) < 70) {
 
@@ -1136,8 +1134,8 @@ public class LootBags extends Item {
             }
         }
 
-        if ((helditem2.func_77973_b() == ItemList.lootchest_keeper4)) {
-            helditem2.func_190918_g(1);
+        if ((helditem.func_77973_b() == ItemList.lootchest_keeper4)) {
+            helditem.func_190918_g(1);
 
             if ((new Random().nextInt(100) + 1) < 80) {
 
@@ -1361,8 +1359,8 @@ public class LootBags extends Item {
         }
 
 
-        if ((helditem2.func_77973_b() == ItemList.lootchest_keeper5)) {
-            helditem2.func_190918_g(1);
+        if ((helditem.func_77973_b() == ItemList.lootchest_keeper5)) {
+            helditem.func_190918_g(1);
 
             if ((new Random().nextInt(100) + 1) < 90) {
 
@@ -1385,7 +1383,7 @@ public class LootBags extends Item {
             }
 
             // iitem1 to iitem3 are rolled six times in this tier, iitem4 seven times (one extra
-            // just below) and iitem5 twice. Each roll is at 89 in 100.
+            // further down) and iitem5 twice. Each roll is at 89 in 100.
             if ((new Random().nextInt(100) + 1) < 90) {
 
                 give(player, iitem1);
