@@ -40,8 +40,7 @@ public class DivineSet extends ArmorItem{
 	 @Override
 	    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip,
 	                             ITooltipFlag flagIn) {	 
-	 		ITextComponent lore1 = new StringTextComponent(I18n.func_135052_a("tooltip.divineset_1"));
-	 		tooltip.add(lore1);
+	 		tooltip.add(new StringTextComponent(I18n.func_135052_a("tooltip.divineset_1")));
 	    }
 	 
 	 @Override

@@ -74,7 +74,6 @@ public class GhostSet extends ArmorItem {
 	 */
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn)
 	{
-		StringTextComponent lore1 = new StringTextComponent(I18n.func_135052_a("tooltip.ghostset_1"));
-		tooltip.add(lore1);
+		tooltip.add(new StringTextComponent(I18n.func_135052_a("tooltip.ghostset_1")));
 	}
 }

@@ -97,14 +97,14 @@ public class GluttonySet extends ArmorItem {
         		// wide, so its corners reach about 6.9 (√48) away.
         		List<Entity> entities = world.func_72839_b(player, new AxisAlignedBB(player.func_226277_ct_() - 4.0, player.func_226278_cu_() - 4.0 , player.func_226281_cx_() - 4.0, player.func_226277_ct_() + 4.0, player.func_226278_cu_() + 4.0, player.func_226281_cx_() + 4.0));
         		// Item entities in the same box, gathered only so the loop below can skip them.
-        		List<ItemEntity> entities2 = world.func_217357_a(ItemEntity.class, new AxisAlignedBB(player.func_226277_ct_() - 4.0, player.func_226278_cu_() - 4.0 , player.func_226281_cx_() - 4.0, player.func_226277_ct_() + 4.0, player.func_226278_cu_() + 4.0, player.func_226281_cx_() + 4.0));
+        		List<ItemEntity> itemEntities = world.func_217357_a(ItemEntity.class, new AxisAlignedBB(player.func_226277_ct_() - 4.0, player.func_226278_cu_() - 4.0 , player.func_226281_cx_() - 4.0, player.func_226277_ct_() + 4.0, player.func_226278_cu_() + 4.0, player.func_226281_cx_() + 4.0));
         		
         		for(Entity e : entities)
         		{
         			// The wearer is never hit by their own ability, nor are frames, vehicles or orbs.
         			if(e != player && e instanceof LivingEntity)
         			{
-        				if(!entities2.contains(e))
+        				if(!itemEntities.contains(e))
         				{
         					// The damage amount is read from ItemConfig on every hit and converted
         					// to float.

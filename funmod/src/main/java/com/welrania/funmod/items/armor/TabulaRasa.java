@@ -37,9 +37,7 @@ public class TabulaRasa extends ArmorItem {
      */
     @Override
     public void func_77624_a(final ItemStack stack, @Nullable final World worldIn, final List<ITextComponent> tooltip, final ITooltipFlag flagIn) {
-        StringTextComponent lore1;
-        lore1 = new StringTextComponent(I18n.func_135052_a("tooltip.tabula_1"));
-        tooltip.add(lore1);
+        tooltip.add(new StringTextComponent(I18n.func_135052_a("tooltip.tabula_1")));
     }
 
     @Override

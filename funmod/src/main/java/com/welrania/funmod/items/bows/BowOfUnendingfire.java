@@ -95,7 +95,7 @@ public class BowOfUnendingfire extends BowItem {
 
                 float velocity = getArrowVelocity(charge);
                 // Below 0.1 nothing happens at all, not even ammo use.
-                if (!((double) velocity < 0.1D)) {
+                if (!(velocity < 0.1D)) {
                     boolean infinite = player.field_71075_bZ.field_75098_d || ammo.func_77973_b() instanceof ArrowItem && ((ArrowItem) ammo.func_77973_b()).isInfinite(ammo, stack, player);
                     // An arrow is created only when field_72995_K is false; the sound, ammo
                     // decrement and stat below run either way.
@@ -124,7 +124,7 @@ public class BowOfUnendingfire extends BowItem {
                         if (powerLevel > 0) {
                             // This is added on top of the flat +10: level 1 adds 1.0 and level 5
                             // adds 3.0.
-                            arrow.func_70239_b(arrow.func_70242_d() + (double) powerLevel * 0.5D + 0.5D);
+                            arrow.func_70239_b(arrow.func_70242_d() + powerLevel * 0.5D + 0.5D);
                         }
 
                         int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -145,9 +145,9 @@ public class BowOfUnendingfire extends BowItem {
                         worldIn.func_217376_c(arrow);
                     }
 
-                    // The random term puts the pitch between about 0.71 and 0.83, and a full draw
+                    // The random term puts the pitch between about 0.63 and 0.83, and a full draw
                     // adds 0.5.
-                    worldIn.func_184148_a((PlayerEntity) null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+                    worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
                     // The ammo stack shrinks only when neither infinite nor field_75098_d holds;
                     // an emptied stack is then removed from the inventory.
                     if (!infinite && !player.field_71075_bZ.field_75098_d) {

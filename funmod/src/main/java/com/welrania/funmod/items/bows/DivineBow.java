@@ -92,7 +92,7 @@ public class DivineBow extends BowItem {
                 }
 
                 float velocity = getArrowVelocity(charge);
-                if (!((double) velocity < 0.1D)) {
+                if (!(velocity < 0.1D)) {
                     boolean infinite = player.field_71075_bZ.field_75098_d || ammo.func_77973_b() instanceof ArrowItem && ((ArrowItem) ammo.func_77973_b()).isInfinite(ammo, stack, player);
                     // The arrow is created only when field_72995_K is false; the sound, ammo
                     // decrement and stat run either way.
@@ -117,7 +117,7 @@ public class DivineBow extends BowItem {
                         int powerLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
                         if (powerLevel > 0) {
                             // This is added on top of the flat +15; for example, level 2 adds 1.5.
-                            arrow.func_70239_b(arrow.func_70242_d() + (double) powerLevel * 0.5D + 0.5D);
+                            arrow.func_70239_b(arrow.func_70242_d() + powerLevel * 0.5D + 0.5D);
                         }
 
                         int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -142,7 +142,7 @@ public class DivineBow extends BowItem {
                         worldIn.func_217376_c(arrow);
                     }
 
-                    worldIn.func_184148_a((PlayerEntity) null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+                    worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
                     // Ammo shrinks only when neither infinite nor field_75098_d holds; an emptied
                     // stack is removed from the inventory.
                     if (!infinite && !player.field_71075_bZ.field_75098_d) {

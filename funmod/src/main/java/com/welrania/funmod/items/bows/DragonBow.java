@@ -39,8 +39,8 @@ public class DragonBow extends BowItem {
      * them. The release code rereads the config on every shot, so a later config change alters
      * shot damage but not these values. Example: an additive of 2 gives a range of 3 to 12.
      */
-    public double MIN_DAMAGE = 1 + ((Number) BowConfig.dragonbowadditivedamage.get()).doubleValue();
-    public double MAX_DAMAGE = 10 + ((Number) BowConfig.dragonbowadditivedamage.get()).doubleValue();
+    public double MIN_DAMAGE = 1 + BowConfig.dragonbowadditivedamage.get().doubleValue();
+    public double MAX_DAMAGE = 10 + BowConfig.dragonbowadditivedamage.get().doubleValue();
     /**
      * These are static, so all instances share them. Each tooltip built for a stack with the
      * enchantment overwrites them just before reading them.
@@ -94,7 +94,7 @@ public class DragonBow extends BowItem {
                 float velocity = getArrowVelocity(charge);
                 // Below a speed factor of 0.1 nothing happens: no arrow, no sound, no ammo use and
                 // no stat.
-                if (!((double)velocity < 0.1D)) {
+                if (!(velocity < 0.1D)) {
                     boolean infiniteArrow = player.field_71075_bZ.field_75098_d || arrowStack.func_77973_b() instanceof ArrowItem && ((ArrowItem)arrowStack.func_77973_b()).isInfinite(arrowStack, stack, player);
                     // Arrows are built and spawned only inside this branch. The sound, ammo use
                     // and stat below run either way.
@@ -112,9 +112,9 @@ public class DragonBow extends BowItem {
                         extraArrowFirst.func_234612_a_(player, player.field_70125_A, player.field_70177_z+3.5F, 0.0F, velocity * 3.0F,1.0F);
                         extraArrowSecond.func_234612_a_(player, player.field_70125_A, player.field_70177_z-3.5F, 0.0F, velocity * 3.0F,1.0F);
 
-                        arrow.func_70239_b(arrow.func_70242_d() +  ((Number)BowConfig.dragonbowadditivedamage.get()).doubleValue());
-                        extraArrowFirst.func_70239_b(extraArrowFirst.func_70242_d() + ((Number)BowConfig.dragonbowadditivedamage.get()).doubleValue());
-                        extraArrowSecond.func_70239_b(extraArrowSecond.func_70242_d() + ((Number)BowConfig.dragonbowadditivedamage.get()).doubleValue());
+                        arrow.func_70239_b(arrow.func_70242_d() +  BowConfig.dragonbowadditivedamage.get().doubleValue());
+                        extraArrowFirst.func_70239_b(extraArrowFirst.func_70242_d() + BowConfig.dragonbowadditivedamage.get().doubleValue());
+                        extraArrowSecond.func_70239_b(extraArrowSecond.func_70242_d() + BowConfig.dragonbowadditivedamage.get().doubleValue());
 
                         // The exact float comparison holds because velocity is clamped to exactly
                         // 1.0F at a charge of 10 or more.
@@ -128,7 +128,7 @@ public class DragonBow extends BowItem {
                         // level 3 adds 3 * 0.5 + 0.5 = 2.0 damage.
                         int powerLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
                         if (powerLevel > 0) {
-                            arrow.func_70239_b(arrow.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
+                            arrow.func_70239_b(arrow.func_70242_d() + powerLevel * 0.5D + 0.5D);
                         }
 
                         int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
@@ -158,8 +158,8 @@ public class DragonBow extends BowItem {
                     }
 
                     // Pitch is 1 / (1.2 to 1.6) plus half the speed factor. That gives about
-                    // 0.63–0.83 at the lowest speed and 1.13–1.33 at full draw.
-                    worldIn.func_184148_a((PlayerEntity)null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+                    // 0.63–0.83 from the random term alone and 1.13–1.33 at full draw.
+                    worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
                     // One item is used per release even though three arrows spawn. A stack emptied
                     // here is removed from the inventory.
                     if (!infiniteArrow && !player.field_71075_bZ.field_75098_d) {

@@ -41,8 +41,8 @@ public class Predator extends BowItem {
      * These are read from the config once, at construction, and only the tooltip uses them. Each
      * shot rereads the config, so a later change reaches damage but not these values.
      */
-    public double MIN_DAMAGE = 1 + ((Number) BowConfig.predatoradditivedamage.get()).doubleValue();
-    public double MAX_DAMAGE = 10 + ((Number) BowConfig.predatoradditivedamage.get()).doubleValue();
+    public double MIN_DAMAGE = 1 + BowConfig.predatoradditivedamage.get().doubleValue();
+    public double MAX_DAMAGE = 10 + BowConfig.predatoradditivedamage.get().doubleValue();
 
     /**
      * These are static and shared by all instances. Each tooltip built for an enchanted stack
@@ -93,7 +93,7 @@ public class Predator extends BowItem {
                 float velocity = getArrowVelocity(charge);
                 // Below a speed factor of 0.1 there is no arrow, no sound, no ammo use and no
                 // stat.
-                if (!((double)velocity < 0.1D)) {
+                if (!(velocity < 0.1D)) {
                     boolean infiniteArrow = player.field_71075_bZ.field_75098_d || arrowStack.func_77973_b() instanceof ArrowItem && ((ArrowItem)arrowStack.func_77973_b()).isInfinite(arrowStack, stack, player);
                     // The arrow is built and spawned only inside this branch. The sound, ammo use
                     // and stat below run either way.
@@ -102,7 +102,7 @@ public class Predator extends BowItem {
                         AbstractArrowEntity arrow = arrowItem.func_200887_a(worldIn,arrowStack, player);
                         arrow = customArrow(arrow);
                         arrow.func_234612_a_(player, player.field_70125_A, player.field_70177_z, 0.0F, velocity * 3.0F,1.0F);
-                        arrow.func_70239_b(arrow.func_70242_d() +  ((Number)BowConfig.predatoradditivedamage.get()).doubleValue());
+                        arrow.func_70239_b(arrow.func_70242_d() +  BowConfig.predatoradditivedamage.get().doubleValue());
 
                         // The exact comparison works because velocity is clamped to exactly 1.0F.
                         if (velocity == 1.0F) arrow.func_70243_d(true);
@@ -110,7 +110,7 @@ public class Predator extends BowItem {
                         int powerLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
                         // Example: level 3 adds 3 * 0.5 + 0.5 = 2.0 damage on top of the config
                         // additive.
-                        if (powerLevel > 0) arrow.func_70239_b(arrow.func_70242_d() + (double)powerLevel * 0.5D + 0.5D);
+                        if (powerLevel > 0) arrow.func_70239_b(arrow.func_70242_d() + powerLevel * 0.5D + 0.5D);
 
                         int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
                         if (punchLevel > 0) arrow.func_70240_a(punchLevel);
@@ -127,7 +127,7 @@ public class Predator extends BowItem {
 
                     // Pitch is 1 / (1.2 to 1.6) plus half the speed factor, about 1.13–1.33 at
                     // full draw.
-                    worldIn.func_184148_a((PlayerEntity)null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+                    worldIn.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187737_v, SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
                     // An emptied ammo stack is removed from the inventory.
                     if (!infiniteArrow && !player.field_71075_bZ.field_75098_d) {
                         arrowStack.func_190918_g(1);
@@ -155,7 +155,7 @@ public class Predator extends BowItem {
             StringTextComponent lore1 = new StringTextComponent(I18n.func_135052_a("tooltip.predator_1"));
             // predatorability is read from the config each time the tooltip is built, unlike
             // MIN_DAMAGE and MAX_DAMAGE.
-            StringTextComponent lore2 = new StringTextComponent(I18n.func_135052_a("tooltip.predator_2") + ((Number)BowConfig.predatorability.get()).doubleValue() + I18n.func_135052_a("tooltip.predator_2-a"));
+            StringTextComponent lore2 = new StringTextComponent(I18n.func_135052_a("tooltip.predator_2") + BowConfig.predatorability.get().doubleValue() + I18n.func_135052_a("tooltip.predator_2-a"));
             StringTextComponent space = new StringTextComponent(I18n.func_135052_a("tooltip.empty"));
             StringTextComponent lore3 = new StringTextComponent(I18n.func_135052_a("tooltip.bowmodifier_drawbackspeed-base") + I18n.func_135052_a("tooltip.bowmodifier_drawbackspeed-veryfast"));
             StringTextComponent lore4 = new StringTextComponent(I18n.func_135052_a("tooltip.bowmodifier_damage-base") + ALTERED_MIN_DAMAGE + I18n.func_135052_a("tooltip.between") + ALTERED_MAX_DAMAGE);
@@ -167,7 +167,7 @@ public class Predator extends BowItem {
             tooltip.add(lore4);
         } else {
             StringTextComponent lore1 = new StringTextComponent(I18n.func_135052_a("tooltip.predator_1"));
-            StringTextComponent lore2 = new StringTextComponent(I18n.func_135052_a("tooltip.predator_2") + ((Number)BowConfig.predatorability.get()).doubleValue() + I18n.func_135052_a("tooltip.predator_2-a"));
+            StringTextComponent lore2 = new StringTextComponent(I18n.func_135052_a("tooltip.predator_2") + BowConfig.predatorability.get().doubleValue() + I18n.func_135052_a("tooltip.predator_2-a"));
             StringTextComponent space = new StringTextComponent(I18n.func_135052_a("tooltip.empty"));
             StringTextComponent lore3 = new StringTextComponent(I18n.func_135052_a("tooltip.bowmodifier_drawbackspeed-base") + I18n.func_135052_a("tooltip.bowmodifier_drawbackspeed-veryfast"));
             StringTextComponent lore4 = new StringTextComponent(I18n.func_135052_a("tooltip.bowmodifier_damage-base") + MIN_DAMAGE + I18n.func_135052_a("tooltip.between") + MAX_DAMAGE);
