@@ -75,11 +75,11 @@ public class Drakarius extends SwordItem {
             Iterator iterator = modifiers.entries().iterator();
 
             while(iterator.hasNext()) {
-                Map.Entry<Attribute, AttributeModifier> p = (Map.Entry) iterator.next();
-                AttributeModifier ab = (AttributeModifier) p.getValue();
+                Map.Entry<Attribute, AttributeModifier> entry = (Map.Entry) iterator.next();
+                AttributeModifier modifier = entry.getValue();
                 // One extra damage call per main-hand modifier entry, each for twice its amount;
                 // an entry of 7 deals 14.
-                target.func_70097_a(DamageSource.func_76365_a((PlayerEntity) attacker), (float) ab.func_111164_d() * 2);
+                target.func_70097_a(DamageSource.func_76365_a((PlayerEntity) attacker), (float) modifier.func_111164_d() * 2);
             }
 
             nbt.func_74768_a("hits", 0);

@@ -60,11 +60,11 @@ public class Endslayer extends SwordItem {
 			Iterator iterator = modifiers.entries().iterator();
 
 			while (iterator.hasNext()) {
-				Map.Entry<Attribute, AttributeModifier> p = (Map.Entry<Attribute, AttributeModifier>) iterator.next();
-				AttributeModifier ab = (AttributeModifier) p.getValue();
+				Map.Entry<Attribute, AttributeModifier> entry = (Map.Entry<Attribute, AttributeModifier>) iterator.next();
+				AttributeModifier modifier = entry.getValue();
 				// Each main-hand modifier entry deals six times its amount, e.g. an entry of 8
 				// adds a hit of 48.
-				target.func_70097_a(DamageSource.func_76365_a((PlayerEntity) attacker), (float) ab.func_111164_d() * 6);
+				target.func_70097_a(DamageSource.func_76365_a((PlayerEntity) attacker), (float) modifier.func_111164_d() * 6);
 			}
 		}
 		return true;

@@ -40,7 +40,7 @@ public class TestSword extends SwordItem {
         // soulstealer_3-2 line instead. The first two lines are the same in both branches.
         if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("Kills")) {
             StringTextComponent lore1 = new StringTextComponent(I18n.func_135052_a("tooltip.soulstealer_1", new Object[0]));
-            // The cast makes the per-kill bonus print with a decimal point, e.g. 2 shows as "2.0".
+            // The per-kill bonus is a double, so it prints with a decimal point, e.g. 2 shows as "2.0".
             StringTextComponent lore2 = new StringTextComponent(I18n.func_135052_a("tooltip.soulstealer_2", new Object[0]) + (double) ItemConfig.soulstealerabilitydamage.get() + I18n.func_135052_a("tooltip.soulstealer_2-a", new Object[0]));
             StringTextComponent lore3 = new StringTextComponent(I18n.func_135052_a("tooltip.soulstealer_3", new Object[0]) + Integer.toString(stack.func_77978_p().func_74762_e("Kills")));
             tooltip.add(lore1);
@@ -71,7 +71,7 @@ public class TestSword extends SwordItem {
         }
         stack.func_77982_d(nbt);
 
-        double damage = (double) nbt.func_74762_e("Kills");
+        double kills = nbt.func_74762_e("Kills");
 
         // Edits go into this copy, so the multimap returned by super is not changed.
         Multimap<Attribute, AttributeModifier> newmodifiers = ArrayListMultimap.create();
@@ -81,14 +81,14 @@ public class TestSword extends SwordItem {
         if (slot == EquipmentSlotType.MAINHAND) {
             // Only the main-hand slot is adjusted; other slots keep super's modifiers. Example:
             // base 8, per-kill 0.5, 4 kills gives 8 - 1 + 4 * 0.5 = 9.0.
-            replaceModifier(newmodifiers, Attributes.field_233823_f_, field_111210_e, (double) ItemConfig.soulstealerbasedamage.get() - 1 + (damage * (double) ItemConfig.soulstealerabilitydamage.get()));
+            replaceModifier(newmodifiers, Attributes.field_233823_f_, field_111210_e, (double) ItemConfig.soulstealerbasedamage.get() - 1 + (kills * (double) ItemConfig.soulstealerabilitydamage.get()));
         }
 
         return newmodifiers;
     }
 
     // Swaps the modifier with the given id for one with the same name and operation but a new amount
-    private void replaceModifier(Multimap<Attribute, AttributeModifier> modifiersMultimap, Attribute attribute, UUID id, double multiplier) {
+    private void replaceModifier(Multimap<Attribute, AttributeModifier> modifiersMultimap, Attribute attribute, UUID id, double amount) {
         // This collection is a live view of the multimap, so removing from it or adding to it
         // changes modifiersMultimap directly.
         Collection<AttributeModifier> modifiers = modifiersMultimap.get(attribute);
@@ -104,7 +104,7 @@ public class TestSword extends SwordItem {
             modifiers.remove(modifier);
             // The replacement is appended after the remaining modifiers for this attribute, so its
             // place in the list can move.
-            modifiers.add(new AttributeModifier(modifier.func_111167_a(), modifier.func_111166_b(), multiplier, modifier.func_220375_c()));
+            modifiers.add(new AttributeModifier(modifier.func_111167_a(), modifier.func_111166_b(), amount, modifier.func_220375_c()));
         }
     }
 }

@@ -42,7 +42,7 @@ public class TheDestroyer extends SwordItem {
             // message.
             if (player.func_184582_a(EquipmentSlotType.OFFHAND).func_190926_b()) {
                 player.func_184614_ca().func_190918_g(1);
-                // Writes by the selected-slot index, replacing whatever line 366 left in that
+                // Writes by the selected-slot index, replacing whatever the shrink above left in that
                 // slot.
                 player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(ItemList.destroyer_split));
                 player.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(ItemList.destroyer_split, 1));

@@ -27,8 +27,8 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 /**
- * Half of TheDestroyer. Two halves merge back into one, and each hit damages every non-item entity
- * near the wielder.
+ * Half of TheDestroyer. Two halves merge back into one, and each hit damages every other living
+ * entity near the wielder.
  */
 public class TheDestroyerSplit extends SwordItem {
     public TheDestroyerSplit(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder) {
@@ -57,13 +57,13 @@ public class TheDestroyerSplit extends SwordItem {
         // Both queries use the same box, 6 blocks each way from the wielder, a 12-block cube
         // centred on it.
         List<Entity> entities = world.func_72839_b(player, new AxisAlignedBB(player.func_226277_ct_() - 6, player.func_226278_cu_() - 6, player.func_226281_cx_() - 6, player.func_226277_ct_() + 6, player.func_226278_cu_() + 6, player.func_226281_cx_() + 6));
-        List<ItemEntity> entities2 = world.func_217357_a(ItemEntity.class, new AxisAlignedBB(player.func_226277_ct_() - 6, player.func_226278_cu_() - 6, player.func_226281_cx_() - 6, player.func_226277_ct_() + 6, player.func_226278_cu_() + 6, player.func_226281_cx_() + 6));
+        List<ItemEntity> itemEntities = world.func_217357_a(ItemEntity.class, new AxisAlignedBB(player.func_226277_ct_() - 6, player.func_226278_cu_() - 6, player.func_226281_cx_() - 6, player.func_226277_ct_() + 6, player.func_226278_cu_() + 6, player.func_226281_cx_() + 6));
         {
             for (Entity e : entities) {
                 if (e != player) {
                     // Item entities found in the box and other non-living entities are excluded
                     // from damage.
-                    if (!entities2.contains(e) && e instanceof LivingEntity) {
+                    if (!itemEntities.contains(e) && e instanceof LivingEntity) {
                         // Deals 20 damage to each living entity. The cast assumes the wielder is a
                         // PlayerEntity.
                         e.func_70097_a(DamageSource.func_76365_a((PlayerEntity) player), 20.0f);

@@ -34,17 +34,17 @@ public class ToolSwordEB extends SwordItem {
  
         Vector3d aim = playerIn.func_70040_Z();
 
-        WitherSkullEntity fireball2 = new WitherSkullEntity(worldIn, playerIn, 1.0d, 1.0d, 1.0d);
+        WitherSkullEntity skull = new WitherSkullEntity(worldIn, playerIn, 1.0d, 1.0d, 1.0d);
 
         // Worked example: with aim = (1, 0, 0), the skull starts at the player's x + 1.5 with
         // unchanged y and z, and its fields become 0.1, 0 and 0.
-        fireball2.func_70107_b(playerIn.func_226277_ct_() + aim.field_72450_a * 1.5d, 
+        skull.func_70107_b(playerIn.func_226277_ct_() + aim.field_72450_a * 1.5d, 
                 playerIn.func_226278_cu_() + aim.field_72448_b * 3.0d, 
                 playerIn.func_226281_cx_() + aim.field_72449_c * 1.5d);
-        fireball2.field_70232_b = aim.field_72450_a * 0.1;
-        fireball2.field_70233_c = aim.field_72448_b * 0.1;
-        fireball2.field_70230_d = aim.field_72449_c * 0.1;
-        worldIn.func_217376_c(fireball2);
+        skull.field_70232_b = aim.field_72450_a * 0.1;
+        skull.field_70233_c = aim.field_72448_b * 0.1;
+        skull.field_70230_d = aim.field_72449_c * 0.1;
+        worldIn.func_217376_c(skull);
         // The skull is added before this call, whatever result SwordItem returns.
         return super.func_77659_a(worldIn, playerIn, handIn);
     }

@@ -38,7 +38,7 @@ public class ToolSwordPoweredAxe extends AxeItem {
         super(tier, attackDamageIn - 3, attackSpeedIn, builder);
     }
 
-    // Cleave: hits every non-item entity within 1.5 blocks of the player
+    // Cleave: hits every other living entity within 1.5 blocks of the player
     @Override
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand)
     {

@@ -44,10 +44,10 @@ public class ToolSwordStarforge extends SwordItem {
         List<Entity> entities = world.func_72839_b(player, new AxisAlignedBB((player.func_226277_ct_()-3), player.func_226278_cu_()-3, (player.func_226281_cx_())-3, (player.func_226277_ct_()+3), (player.func_226278_cu_()+3), (player.func_226281_cx_())+3));
         // The same box is queried for dropped items only; this list serves purely as an exclusion
         // set.
-        List<ItemEntity> entities2 = world.func_217357_a(ItemEntity.class, new AxisAlignedBB((player.func_226277_ct_()-3), player.func_226278_cu_()-3, (player.func_226281_cx_())-3, (player.func_226277_ct_()+3), (player.func_226278_cu_()+3), (player.func_226281_cx_())+3));
+        List<ItemEntity> itemEntities = world.func_217357_a(ItemEntity.class, new AxisAlignedBB((player.func_226277_ct_()-3), player.func_226278_cu_()-3, (player.func_226281_cx_())-3, (player.func_226277_ct_()+3), (player.func_226278_cu_()+3), (player.func_226281_cx_())+3));
         //system to check if there are entities in the area aside from those to be excluded
         for(Entity e : entities){
-            if((e != player)&&((entities2.contains(e)) == false)&&(e instanceof LivingEntity)){
+            if((e != player)&&((itemEntities.contains(e)) == false)&&(e instanceof LivingEntity)){
                 //every living entity within 3 blocks except the player is hit; the player gets an effect each time
                 player.func_195064_c(new EffectInstance(Effect.func_188412_a(2), 2, 2));
                 // The damage is read from the same config entry the tooltip shows, so both stay in
