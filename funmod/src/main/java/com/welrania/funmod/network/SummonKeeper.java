@@ -71,37 +71,37 @@ public class SummonKeeper {
 				ModifiableAttributeInstance armor = monster.func_110148_a(Attributes.field_233826_i_);
 				ModifiableAttributeInstance armorT = monster.func_110148_a(Attributes.field_233827_j_);
 				health.func_111128_a(nbt.func_74760_g("health") * nbt.func_74762_e("tier"));
-				speed.func_111128_a(speed.func_111125_b() + speed.func_111125_b() / 5 * (float) nbt.func_74762_e("tier"));
+				speed.func_111128_a(speed.func_111125_b() + speed.func_111125_b() / 5 * nbt.func_74762_e("tier"));
 				armor.func_111128_a(nbt.func_74769_h("armor") * nbt.func_74762_e("tier"));
 				armorT.func_111128_a(nbt.func_74769_h("armorT") * nbt.func_74762_e("tier"));
 				monster.func_70691_i(nbt.func_74760_g("health") * nbt.func_74762_e("tier"));
 				monster.func_174805_g(true);
-				int chancei = new Random().nextInt(7);
-				if (chancei == 0) {
+				int trait = new Random().nextInt(7);
+				if (trait == 0) {
 					nbt.func_74757_a("blinding", true);
 					nbt.func_74778_a("tiersuffix", " of Blinding");
 				}
-				if (chancei == 1) {
+				if (trait == 1) {
 					nbt.func_74757_a("poisoning", true);
 					nbt.func_74778_a("tiersuffix", " of Poisoning");
 				}
-				if (chancei == 2) {
+				if (trait == 2) {
 					nbt.func_74757_a("withering", true);
 					nbt.func_74778_a("tiersuffix", " of Withering");
 				}
-				if (chancei == 3) {
+				if (trait == 3) {
 					nbt.func_74757_a("slowing", true);
 					nbt.func_74778_a("tiersuffix", " of Slowing");
 				}
-				if (chancei == 4) {
+				if (trait == 4) {
 					nbt.func_74757_a("burning", true);
 					nbt.func_74778_a("tiersuffix", " of Burning");
 				}
-				if (chancei == 5) {
+				if (trait == 5) {
 					nbt.func_74757_a("resistance", true);
 					nbt.func_74778_a("tiersuffix", " of Resistance");
 				}
-				if (chancei == 6) {
+				if (trait == 6) {
 					nbt.func_74757_a("regeneration", true);
 					nbt.func_74778_a("tiersuffix", " of Regeneration");
 				}
@@ -163,37 +163,37 @@ public class SummonKeeper {
 				ModifiableAttributeInstance armor = monster.func_110148_a(Attributes.field_233826_i_);
 				ModifiableAttributeInstance armorT = monster.func_110148_a(Attributes.field_233827_j_);
 				health.func_111128_a(nbt.func_74760_g("health") * nbt.func_74762_e("tier"));
-				speed.func_111128_a(speed.func_111125_b() + speed.func_111125_b() / 5 * (float) nbt.func_74762_e("tier"));
+				speed.func_111128_a(speed.func_111125_b() + speed.func_111125_b() / 5 * nbt.func_74762_e("tier"));
 				armor.func_111128_a(nbt.func_74769_h("armor") * nbt.func_74762_e("tier"));
 				armorT.func_111128_a(nbt.func_74769_h("armorT") * nbt.func_74762_e("tier"));
 				monster.func_70691_i(nbt.func_74760_g("health") * nbt.func_74762_e("tier"));
 				monster.func_174805_g(true);
-				int chancei = new Random().nextInt(7);
-				if (chancei == 0) {
+				int trait = new Random().nextInt(7);
+				if (trait == 0) {
 					nbt.func_74757_a("blinding", true);
 					nbt.func_74778_a("tiersuffix", " of Blinding");
 				}
-				if (chancei == 1) {
+				if (trait == 1) {
 					nbt.func_74757_a("poisoning", true);
 					nbt.func_74778_a("tiersuffix", " of Poisoning");
 				}
-				if (chancei == 2) {
+				if (trait == 2) {
 					nbt.func_74757_a("withering", true);
 					nbt.func_74778_a("tiersuffix", " of Withering");
 				}
-				if (chancei == 3) {
+				if (trait == 3) {
 					nbt.func_74757_a("slowing", true);
 					nbt.func_74778_a("tiersuffix", " of Slowing");
 				}
-				if (chancei == 4) {
+				if (trait == 4) {
 					nbt.func_74757_a("burning", true);
 					nbt.func_74778_a("tiersuffix", " of Burning");
 				}
-				if (chancei == 5) {
+				if (trait == 5) {
 					nbt.func_74757_a("resistance", true);
 					nbt.func_74778_a("tiersuffix", " of Resistance");
 				}
-				if (chancei == 6) {
+				if (trait == 6) {
 					nbt.func_74757_a("regeneration", true);
 					nbt.func_74778_a("tiersuffix", " of Regeneration");
 				}

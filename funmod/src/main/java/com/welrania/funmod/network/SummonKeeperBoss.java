@@ -58,7 +58,7 @@ public class SummonKeeperBoss {
 				ModifiableAttributeInstance armor = monster.func_110148_a(Attributes.field_233826_i_);
 				ModifiableAttributeInstance armorT = monster.func_110148_a(Attributes.field_233827_j_);
 				health.func_111128_a(nbt.func_74760_g("health") * nbt.func_74762_e("tier"));
-				speed.func_111128_a(speed.func_111125_b() + speed.func_111125_b() / 5 * (float) nbt.func_74762_e("tier"));
+				speed.func_111128_a(speed.func_111125_b() + speed.func_111125_b() / 5 * nbt.func_74762_e("tier"));
 				armor.func_111128_a(nbt.func_74769_h("armor") * nbt.func_74762_e("tier"));
 				armorT.func_111128_a(nbt.func_74769_h("armorT") * nbt.func_74762_e("tier"));
 				monster.func_70691_i(nbt.func_74760_g("health") * nbt.func_74762_e("tier"));

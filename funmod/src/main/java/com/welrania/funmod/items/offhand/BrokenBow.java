@@ -46,14 +46,14 @@ public class BrokenBow extends Item{
 		Multimap<Attribute, AttributeModifier> newmodifiers = ArrayListMultimap.create();
 		// A fixed UUID makes the modifier replace itself when applied again instead of stacking.
 		// Each item uses its own UUID.
-		UUID ARMOR_MODIFIERS = UUID.fromString("FA2A8A18-5DA2-4E32-8439-09299F5FE860");
+		UUID MODIFIER_UUID = UUID.fromString("FA2A8A18-5DA2-4E32-8439-09299F5FE860");
 
 			newmodifiers.putAll(oldmodifiers);
 			// Applies only in the off hand and only when the stack's item is
 			// ItemList.broken_bow_parts.
 			if ((slot == EquipmentSlotType.OFFHAND && stack.func_77973_b() == ItemList.broken_bow_parts)){
 		// The added amount is 5 + 15 = 20 and is added to the attribute's value.
-		newmodifiers.put(Attributes.field_233828_k_, new AttributeModifier(ARMOR_MODIFIERS, "", (double) 5 + 15, AttributeModifier.Operation.ADDITION));
+		newmodifiers.put(Attributes.field_233828_k_, new AttributeModifier(MODIFIER_UUID, "", 5 + 15, AttributeModifier.Operation.ADDITION));
 		}
 		return newmodifiers;
 	}

@@ -45,17 +45,17 @@ public class DarkFeather extends Item{
 	public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlotType slot, ItemStack stack) {
 		Multimap<Attribute, AttributeModifier> oldmodifiers = super.getAttributeModifiers(slot, stack);
 		Multimap<Attribute, AttributeModifier> newmodifiers = ArrayListMultimap.create();
-		UUID ARMOR_MODIFIERS = UUID.fromString("511EF311-9D1C-47F3-9F02-7B69A4C8E50D");
+		UUID MODIFIER_UUID = UUID.fromString("511EF311-9D1C-47F3-9F02-7B69A4C8E50D");
 		// Two modifiers on one attribute need different UUIDs, or one would replace the other.
-		UUID ARMOR_MODIFIERS2 = UUID.fromString("D052C16D-BAD5-4339-AAD7-0F7397718A9C");
+		UUID MODIFIER_UUID2 = UUID.fromString("D052C16D-BAD5-4339-AAD7-0F7397718A9C");
 
 			newmodifiers.putAll(oldmodifiers);
 		if ((slot == EquipmentSlotType.OFFHAND && stack.func_77973_b() == ItemList.dark_feather)){
 			// The flat +5 is summed before MULTIPLY_TOTAL is applied.
-			newmodifiers.put(Attributes.field_233823_f_, new AttributeModifier(ARMOR_MODIFIERS, "", (double) 5 + 0, AttributeModifier.Operation.ADDITION));
+			newmodifiers.put(Attributes.field_233823_f_, new AttributeModifier(MODIFIER_UUID, "", 5 + 0, AttributeModifier.Operation.ADDITION));
 			// MULTIPLY_TOTAL scales the whole value by 1.15. With a base of 1 the result is (1 +
 			// 5) * 1.15 = 6.9.
-			newmodifiers.put(Attributes.field_233823_f_, new AttributeModifier(ARMOR_MODIFIERS2, "", (double) 0.15 + 0, AttributeModifier.Operation.MULTIPLY_TOTAL));
+			newmodifiers.put(Attributes.field_233823_f_, new AttributeModifier(MODIFIER_UUID2, "", 0.15 + 0, AttributeModifier.Operation.MULTIPLY_TOTAL));
 		}
 		return newmodifiers;
 	}

@@ -43,13 +43,13 @@ public class GoldenFeather extends Item{
 		Multimap<Attribute, AttributeModifier> oldmodifiers = super.getAttributeModifiers(slot, stack);
 		Multimap<Attribute, AttributeModifier> newmodifiers = ArrayListMultimap.create();
 		// A fixed UUID keeps the modifier from stacking when it is applied repeatedly.
-		UUID ARMOR_MODIFIERS = UUID.fromString("290FAACF-5D21-408A-AE96-A41DF4B35017");
+		UUID MODIFIER_UUID = UUID.fromString("290FAACF-5D21-408A-AE96-A41DF4B35017");
 
 			newmodifiers.putAll(oldmodifiers);
 		// The bonus applies only when this exact item sits in the off-hand slot.
 		if ((slot == EquipmentSlotType.OFFHAND && stack.func_77973_b() == ItemList.golden_feather)){
 		// MULTIPLY_TOTAL with 0.25 multiplies the final value by 1.25, e.g. 0.1 becomes 0.125.
-		newmodifiers.put(Attributes.field_233821_d_, new AttributeModifier(ARMOR_MODIFIERS, "", (double) 0.25 + 0, AttributeModifier.Operation.MULTIPLY_TOTAL));
+		newmodifiers.put(Attributes.field_233821_d_, new AttributeModifier(MODIFIER_UUID, "", 0.25 + 0, AttributeModifier.Operation.MULTIPLY_TOTAL));
 	}
 		return newmodifiers;
 	}

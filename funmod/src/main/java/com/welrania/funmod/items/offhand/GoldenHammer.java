@@ -43,28 +43,28 @@ public class GoldenHammer extends Item{
         PlayerEntity player = (PlayerEntity) playerentity;
         // Only the stack in the off hand passes this check, so other carried copies repair nothing.
         if(player.func_184582_a(EquipmentSlotType.OFFHAND) == stack) {
-                ItemStack itemstack = player.func_184582_a(EquipmentSlotType.MAINHAND);
-                ItemStack itemstack2 = player.func_184582_a(EquipmentSlotType.HEAD);
-                ItemStack itemstack3 = player.func_184582_a(EquipmentSlotType.CHEST);
-                ItemStack itemstack4 = player.func_184582_a(EquipmentSlotType.LEGS);
-                ItemStack itemstack5 = player.func_184582_a(EquipmentSlotType.FEET);
+                ItemStack mainhand = player.func_184582_a(EquipmentSlotType.MAINHAND);
+                ItemStack head = player.func_184582_a(EquipmentSlotType.HEAD);
+                ItemStack chest = player.func_184582_a(EquipmentSlotType.CHEST);
+                ItemStack legs = player.func_184582_a(EquipmentSlotType.LEGS);
+                ItemStack feet = player.func_184582_a(EquipmentSlotType.FEET);
                 
                 // Checking for damage first keeps the damage value from going below zero. At 20
                 // ticks a second, that is up to 20 points a second per item.
-                if (itemstack.func_77951_h()) {
-                    itemstack.func_196085_b(itemstack.func_77952_i() - 1);
+                if (mainhand.func_77951_h()) {
+                    mainhand.func_196085_b(mainhand.func_77952_i() - 1);
                 }
-                if (itemstack2.func_77951_h()) {
-                    itemstack2.func_196085_b(itemstack2.func_77952_i() - 1);
+                if (head.func_77951_h()) {
+                    head.func_196085_b(head.func_77952_i() - 1);
                 }
-                if (itemstack3.func_77951_h()) {
-                    itemstack3.func_196085_b(itemstack3.func_77952_i() - 1);
+                if (chest.func_77951_h()) {
+                    chest.func_196085_b(chest.func_77952_i() - 1);
                 }
-                if (itemstack4.func_77951_h()) {
-                    itemstack4.func_196085_b(itemstack4.func_77952_i() - 1);
+                if (legs.func_77951_h()) {
+                    legs.func_196085_b(legs.func_77952_i() - 1);
                 }
-                if (itemstack5.func_77951_h()) {
-                    itemstack5.func_196085_b(itemstack5.func_77952_i() - 1);
+                if (feet.func_77951_h()) {
+                    feet.func_196085_b(feet.func_77952_i() - 1);
                 }
         }
 	}

@@ -43,8 +43,8 @@ public class ShadowOrb extends Item {
         Multimap<Attribute, AttributeModifier> newmodifiers = ArrayListMultimap.create();
         // Fixed UUIDs make the modifiers identical on every call; a fresh random UUID would make
         // each call's modifiers differ.
-        UUID ARMOR_MODIFIERS = UUID.fromString("11F68BFB-6ADA-4202-BF1E-C4A58840BA91");
-        UUID ARMOR_MODIFIERS2 = UUID.fromString("19B7620C-682E-46FE-9987-E8904376A930");
+        UUID MODIFIER_UUID = UUID.fromString("11F68BFB-6ADA-4202-BF1E-C4A58840BA91");
+        UUID MODIFIER_UUID2 = UUID.fromString("19B7620C-682E-46FE-9987-E8904376A930");
         newmodifiers.putAll(oldmodifiers);
         // Only the offhand slot and this exact registered item get the extra pair; every other
         // case returns just the inherited modifiers.
@@ -52,8 +52,8 @@ public class ShadowOrb extends Item {
             if(stack.func_77973_b() == ItemList.shadow_orb) {
                 // Additions apply before total multipliers whatever the insertion order, so a base
                 // of 20 becomes (20 - 15) * 1.5 = 7.5.
-                newmodifiers.put(Attributes.field_233818_a_, new AttributeModifier(ARMOR_MODIFIERS, "", -15,  AttributeModifier.Operation.ADDITION));
-                newmodifiers.put(Attributes.field_233818_a_, new AttributeModifier(ARMOR_MODIFIERS2, "", 0.5, AttributeModifier.Operation.MULTIPLY_TOTAL));
+                newmodifiers.put(Attributes.field_233818_a_, new AttributeModifier(MODIFIER_UUID, "", -15,  AttributeModifier.Operation.ADDITION));
+                newmodifiers.put(Attributes.field_233818_a_, new AttributeModifier(MODIFIER_UUID2, "", 0.5, AttributeModifier.Operation.MULTIPLY_TOTAL));
                 return newmodifiers;
             }
         }

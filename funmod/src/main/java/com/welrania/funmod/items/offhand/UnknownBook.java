@@ -42,8 +42,8 @@ public class UnknownBook extends Item {
         Multimap<Attribute, AttributeModifier> newmodifiers = ArrayListMultimap.create();
         // Fixed UUIDs keep both modifiers identical on every call instead of producing new ones
         // each time.
-        UUID ARMOR_MODIFIERS = UUID.fromString("6D7A09EF-CDAE-4998-A296-401BE4D077B5");
-        UUID ARMOR_MODIFIERS2 = UUID.fromString("D7E57367-43CE-4347-B3EB-35D76D636294");
+        UUID MODIFIER_UUID = UUID.fromString("6D7A09EF-CDAE-4998-A296-401BE4D077B5");
+        UUID MODIFIER_UUID2 = UUID.fromString("D7E57367-43CE-4347-B3EB-35D76D636294");
         newmodifiers.putAll(oldmodifiers);
         // Only the offhand slot and this exact registered item get the extra pair; other cases
         // keep just the inherited modifiers.
@@ -51,8 +51,8 @@ public class UnknownBook extends Item {
             if(stack.func_77973_b() == ItemList.unknown_book) {
                 // The two modifiers touch different attributes: one loses 20 flat, the other is
                 // multiplied by 1 + 2.5, so a bare base of 4 becomes 14.
-                newmodifiers.put(Attributes.field_233826_i_, new AttributeModifier(ARMOR_MODIFIERS, "", -20,  AttributeModifier.Operation.ADDITION));
-                newmodifiers.put(Attributes.field_233825_h_, new AttributeModifier(ARMOR_MODIFIERS2, "", 2.5, AttributeModifier.Operation.MULTIPLY_TOTAL));
+                newmodifiers.put(Attributes.field_233826_i_, new AttributeModifier(MODIFIER_UUID, "", -20,  AttributeModifier.Operation.ADDITION));
+                newmodifiers.put(Attributes.field_233825_h_, new AttributeModifier(MODIFIER_UUID2, "", 2.5, AttributeModifier.Operation.MULTIPLY_TOTAL));
                 return newmodifiers;
             }
         }

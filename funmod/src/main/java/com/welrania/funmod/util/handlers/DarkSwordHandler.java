@@ -328,22 +328,22 @@ public class DarkSwordHandler {
 		// Only projectile damage credited to a player is rebuilt here. Melee hits and hits from
 		// non-player sources pass through unchanged.
 		if ((e.getSource().func_76346_g() instanceof PlayerEntity) && e.getSource().func_76352_a()) {
-	        int damage = 0;
+	        int snowDamage = 0;
 	        // Each snow piece adds 4 only when the projectile is a snowball, so a full snow set
 	        // adds 16 before the 1.8 factor. With any other projectile this part stays 0.
 	        if(((LivingEntity) e.getSource().func_76346_g()).func_184582_a(EquipmentSlotType.HEAD).func_77973_b().equals(ItemList.snow_helmet) && e.getSource().func_76364_f() instanceof SnowballEntity) {
-	        	damage+=4;
+	        	snowDamage+=4;
 	        }
 	        if(((LivingEntity) e.getSource().func_76346_g()).func_184582_a(EquipmentSlotType.CHEST).func_77973_b().equals(ItemList.snow_chestplate) && e.getSource().func_76364_f() instanceof SnowballEntity) {
-	        	damage+=4;
+	        	snowDamage+=4;
 	        }
 	        if(((LivingEntity) e.getSource().func_76346_g()).func_184582_a(EquipmentSlotType.LEGS).func_77973_b().equals(ItemList.snow_leggings) && e.getSource().func_76364_f() instanceof SnowballEntity) {
-	        	damage+=4;
+	        	snowDamage+=4;
 	        }
 	        if(((LivingEntity) e.getSource().func_76346_g()).func_184582_a(EquipmentSlotType.FEET).func_77973_b().equals(ItemList.snow_boots) && e.getSource().func_76364_f() instanceof SnowballEntity) {
-	        	damage+=4;
+	        	snowDamage+=4;
 	        }
-	        int idamage=0;
+	        int necronDamage=0;
 	        boolean cond1=false;
 	        boolean cond2=false;
 	        boolean cond3=false;
@@ -352,31 +352,31 @@ public class DarkSwordHandler {
 	        // Each necron piece adds 10 for any projectile hit. The extra 20 below is added only
 	        // when all four pieces are worn, so three pieces give 30 while the full set gives 60.
 	        if(((LivingEntity) e.getSource().func_76346_g()).func_184582_a(EquipmentSlotType.HEAD).func_77973_b().equals(ItemList.necron_helmet) && e.getSource().func_76352_a()) {
-	        	idamage+=10;
+	        	necronDamage+=10;
 	        	cond1=true;
 	        }
 	        if(((LivingEntity) e.getSource().func_76346_g()).func_184582_a(EquipmentSlotType.CHEST).func_77973_b().equals(ItemList.necron_chestplate) && e.getSource().func_76352_a()) {
-	        	idamage+=10;
+	        	necronDamage+=10;
 	        	cond2=true;
 	        }
 	        if(((LivingEntity) e.getSource().func_76346_g()).func_184582_a(EquipmentSlotType.LEGS).func_77973_b().equals(ItemList.necron_leggings) && e.getSource().func_76352_a()) {
-	        	idamage+=10;
+	        	necronDamage+=10;
 	        	cond3=true;
 	        }
 	        if(((LivingEntity) e.getSource().func_76346_g()).func_184582_a(EquipmentSlotType.FEET).func_77973_b().equals(ItemList.necron_boots) && e.getSource().func_76352_a()) {
-	        	idamage+=10;
+	        	necronDamage+=10;
 	        	cond4=true;
 	        }
 	        allconds=cond1 && cond2 && cond3 && cond4;
 	        if(allconds) {
-	        	idamage+=20;
+	        	necronDamage+=20;
 	        }
-	        float bdamage=0;
+	        float quiverDamage=0;
 			// The quiver bonus is a quarter of the incoming amount and applies only to arrows. The
 			// quiver counts only when held in the off hand.
 			if(((LivingEntity)e.getSource().func_76346_g()).func_184582_a(EquipmentSlotType.OFFHAND).func_77973_b().equals(ItemList.magic_quiver)) {
 				if(e.getSource().func_76364_f() instanceof ArrowEntity) {
-					bdamage=e.getAmount()/4;
+					quiverDamage=e.getAmount()/4;
 				}
 			}
 	        // Replace the original hit with a recalculated one and remove the projectile
@@ -385,7 +385,7 @@ public class DarkSwordHandler {
 	        // quiver bonuses times 1.8. For example, a full necron set (4 × 10 + 20 = 60), a
 	        // magic_quiver in the off hand and a 10-point arrow hit (10 / 4 = 2.5) give 10 / 2.5 +
 	        // (60 + 2.5) × 1.8 = 116.5.
-	        e.getEntity().func_70097_a(DamageSource.func_188403_a(e.getSource().func_76364_f(), (PlayerEntity)e.getSource().func_76346_g()), e.getAmount()/2.5F+(float)((damage+idamage+bdamage)*1.8));
+	        e.getEntity().func_70097_a(DamageSource.func_188403_a(e.getSource().func_76364_f(), (PlayerEntity)e.getSource().func_76346_g()), e.getAmount()/2.5F+(float)((snowDamage+necronDamage+quiverDamage)*1.8));
 	        e.getSource().func_76364_f().func_70106_y();
 		}
 	  }

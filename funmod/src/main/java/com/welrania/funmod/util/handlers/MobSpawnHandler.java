@@ -118,50 +118,50 @@ public class MobSpawnHandler
 				ModifiableAttributeInstance armorT = ((LivingEntity)event.getEntity()).func_110148_a(Attributes.field_233827_j_);
 				// Max health becomes 250 × tier, so tier 4 gives 1000. The heal after these lines
 				// adds the same amount, so the keeper starts at full health.
-				health.func_111128_a(nbt.func_74760_g("health") * (float)nbt.func_74762_e("tier"));
+				health.func_111128_a(nbt.func_74760_g("health") * nbt.func_74762_e("tier"));
 				// Speed rises by a fifth of its base per tier, so tier 2 gives base × 1.4.
 				speed.func_111128_a(speed.func_111125_b() + (speed.func_111125_b() / 5.0F) * nbt.func_74762_e("tier"));
 				// Armor becomes 7.5 × tier, so tier 4 gives 30.
 				armor.func_111128_a(nbt.func_74769_h("armor") * nbt.func_74762_e("tier"));
 				armorT.func_111128_a(nbt.func_74769_h("armorT") * nbt.func_74762_e("tier"));
-				((LivingEntity)event.getEntity()).func_70691_i(nbt.func_74760_g("health") * (float)nbt.func_74762_e("tier"));
+				((LivingEntity)event.getEntity()).func_70691_i(nbt.func_74760_g("health") * nbt.func_74762_e("tier"));
 				event.getEntity().func_174805_g(true);
 				
 				//Effects START
-				int chancei = new Random().nextInt(7);
+				int trait = new Random().nextInt(7);
 				// nextInt(7) gives exactly one of seven traits, each 1 in 7. The flag is read by
 				// keeperHit or justWandering, and the suffix goes into the name.
-				if(chancei == 0)
+				if(trait == 0)
 				{
 					nbt.func_74757_a("blinding", true);
 					nbt.func_74778_a("tiersuffix", " of Blinding");
 				}
-				if(chancei == 1)
+				if(trait == 1)
 				{
 					nbt.func_74757_a("poisoning", true);
 					nbt.func_74778_a("tiersuffix", " of Poisoning");
 				}
-				if(chancei == 2)
+				if(trait == 2)
 				{
 					nbt.func_74757_a("withering", true);
 					nbt.func_74778_a("tiersuffix", " of Withering");
 				}
-				if(chancei == 3)
+				if(trait == 3)
 				{
 					nbt.func_74757_a("slowing", true);
 					nbt.func_74778_a("tiersuffix", " of Slowing");
 				}
-				if(chancei == 4)
+				if(trait == 4)
 				{
 					nbt.func_74757_a("burning", true);
 					nbt.func_74778_a("tiersuffix", " of Burning");
 				}
-				if(chancei == 5)
+				if(trait == 5)
 				{
 					nbt.func_74757_a("resistance", true);
 					nbt.func_74778_a("tiersuffix", " of Resistance");
 				}
-				if(chancei == 6)
+				if(trait == 6)
 				{
 					nbt.func_74757_a("regeneration", true);
 					nbt.func_74778_a("tiersuffix", " of Regeneration");
@@ -415,7 +415,7 @@ public class MobSpawnHandler
 	 */
 	public boolean hasNearbyPlayersIn(Entity entity, int radius)
 	{
-		List<ServerPlayerEntity> playerlist = (List<ServerPlayerEntity>)entity.field_70170_p.func_217357_a(ServerPlayerEntity.class, new AxisAlignedBB(entity.func_226277_ct_() - (double)radius, entity.func_226278_cu_() - (double)radius, entity.func_226281_cx_() - (double)radius, entity.func_226277_ct_() + (double)radius, entity.func_226278_cu_() + (double)radius, entity.func_226281_cx_() + (double)radius));
+		List<ServerPlayerEntity> playerlist = entity.field_70170_p.func_217357_a(ServerPlayerEntity.class, new AxisAlignedBB(entity.func_226277_ct_() - radius, entity.func_226278_cu_() - radius, entity.func_226281_cx_() - radius, entity.func_226277_ct_() + radius, entity.func_226278_cu_() + radius, entity.func_226281_cx_() + radius));
 		if(playerlist.isEmpty())
 		{
 			return false;
@@ -432,7 +432,7 @@ public class MobSpawnHandler
 	 */
 	public boolean hasNearbyPlayerIn(Entity entity, int radius, ServerPlayerEntity serverplayer)
 	{
-		List<ServerPlayerEntity> playerlist = (List<ServerPlayerEntity>)entity.field_70170_p.func_217357_a(ServerPlayerEntity.class, new AxisAlignedBB(entity.func_226277_ct_() - (double)radius, entity.func_226278_cu_() - (double)radius, entity.func_226281_cx_() - (double)radius, entity.func_226277_ct_() + (double)radius, entity.func_226278_cu_() + (double)radius, entity.func_226281_cx_() + (double)radius));
+		List<ServerPlayerEntity> playerlist = entity.field_70170_p.func_217357_a(ServerPlayerEntity.class, new AxisAlignedBB(entity.func_226277_ct_() - radius, entity.func_226278_cu_() - radius, entity.func_226281_cx_() - radius, entity.func_226277_ct_() + radius, entity.func_226278_cu_() + radius, entity.func_226281_cx_() + radius));
 		if(playerlist.contains(serverplayer))
 		{
 			return true;
@@ -540,7 +540,7 @@ public class MobSpawnHandler
 							//Remove the bar from players who are no longer nearby
 							for(Iterator<ServerPlayerEntity> it = getBar(e.getKey()).func_186757_c().iterator(); it.hasNext(); )
 							{
-								ServerPlayerEntity sp = (ServerPlayerEntity)it.next();
+								ServerPlayerEntity sp = it.next();
 								// Only the first out-of-range player per bar leaves on each tick.
 								// The break stops iterating the player set right after it changes.
 								if(!hasNearbyPlayerIn(e.getKey(), 35, sp))
