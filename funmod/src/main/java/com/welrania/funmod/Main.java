@@ -138,7 +138,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * The annotation value must stay equal to MODID, which also names every ResourceLocation, the
+ * The annotation value must stay equal to MODID, which also names the registry entries, the
  * logger and the config file.
  */
 @Mod("funmod")
@@ -337,9 +337,7 @@ public class Main
         // throws IllegalArgumentException. A span wider than Integer.MAX_VALUE, such as
         // Integer.MAX_VALUE and 0, overflows the int sum to a negative bound and also throws. A
         // new Random is created on every call.
-        int randomNum = new Random().nextInt((maxValue - minValue) + 1) + minValue;
-
-        return randomNum;
+        return new Random().nextInt((maxValue - minValue) + 1) + minValue;
     }
 
 
@@ -596,9 +594,9 @@ public class Main
          */
         @SubscribeEvent
         public static void registerBlocks(final RegistryEvent.Register<Block> event) {
-            // All blocks share the same Material and SoundType constants. They differ only in the
+            // All blocks share the same Material and SoundType constants. They differ in the
             // two float arguments and in harvestLevel, which is 4 for leafium ore and block and
-            // hellsteel block, and 3 for the rest.
+            // hellsteel block, and 3 for the rest. The two uranium blocks also set a light level.
             event.getRegistry().registerAll(
                     BlockList.joy_ore = (Block) new BlockBase(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(2.0F, 3.0F).harvestLevel(3)).setRegistryName(new ResourceLocation(MODID, "joy_ore")),
                     BlockList.insanity_ore = (Block) new BlockBase(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(2.0F, 3.0F).harvestLevel(3)).setRegistryName(new ResourceLocation(MODID, "insanity_ore")),

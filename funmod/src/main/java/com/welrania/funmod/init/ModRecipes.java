@@ -7,7 +7,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 public class ModRecipes {
 
     /**
-     * Every recipe gives a stack of one item and 1.5 experience. The inputs are the shared
+     * Every recipe gives a stack of one item and 1.5 experience. Most inputs are the shared
      * ModBlocks instances, so calling this loads ModBlocks.
      */
     public static void init() {

@@ -33,14 +33,12 @@ public class ClientProxy implements IProxy {
     @Override
     public World getClientWorld() {
         // Returns the client instance's world, which is null while no world is loaded.
-        Minecraft mc = Minecraft.func_71410_x();
-        return mc.field_71441_e;
+        return Minecraft.func_71410_x().field_71441_e;
     }
 
     @Override
     public PlayerEntity getClientPlayer() {
         // Returns the client instance's player, which is null while no world is loaded.
-        Minecraft mc = Minecraft.func_71410_x();
-        return mc.field_71439_g;
+        return Minecraft.func_71410_x().field_71439_g;
     }
 }
