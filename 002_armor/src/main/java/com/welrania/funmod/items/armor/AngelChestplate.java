@@ -49,15 +49,15 @@ public class AngelChestplate extends ArmorItem {
 
         // Two fixed UUIDs keep the chest and leg modifiers distinct, so one never replaces the
         // other.
-        UUID ARMOR_MODIFIERS = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
-        UUID ARMOR_MODIFIERS2 = UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B");
+        UUID MODIFIER_UUID = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+        UUID MODIFIER_UUID2 = UUID.fromString("845DB27C-C624-495F-8C9F-6020A9A58B6B");
 
         // Each 10-point ADDITION applies only when the stack sits in its own slot. A chestplate in
         // the legs slot gets nothing.
         if (slot == EquipmentSlotType.CHEST && stack.func_77973_b() == ItemList.angel_chestplate) {
             modifiers.put(SharedMonsterAttributes.field_111267_a.func_111108_a(),
                     new AttributeModifier(
-                            ARMOR_MODIFIERS,
+                            MODIFIER_UUID,
                             SharedMonsterAttributes.field_111267_a.func_111108_a(),
                             10,
                             AttributeModifier.Operation.ADDITION));
@@ -66,7 +66,7 @@ public class AngelChestplate extends ArmorItem {
         if (slot == EquipmentSlotType.LEGS && stack.func_77973_b() == ItemList.angel_leggings) {
             modifiers.put(SharedMonsterAttributes.field_111267_a.func_111108_a(),
                     new AttributeModifier(
-                            ARMOR_MODIFIERS2,
+                            MODIFIER_UUID2,
                             SharedMonsterAttributes.field_111267_a.func_111108_a(),
                             10,
                             AttributeModifier.Operation.ADDITION));

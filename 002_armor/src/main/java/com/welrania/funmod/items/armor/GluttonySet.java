@@ -84,12 +84,12 @@ public class GluttonySet extends ArmorItem {
                 // total.
                 List<Entity> entities = world.func_217357_a(Entity.class, new AxisAlignedBB(player.field_70165_t - 4, player.field_70163_u - 4, player.field_70161_v - 4, player.field_70165_t + 4, player.field_70163_u + 4, player.field_70161_v + 4));
                 // Item entities are collected separately only so they can be excluded below.
-                List<ItemEntity> entities2 = world.func_217357_a(ItemEntity.class, new AxisAlignedBB(player.field_70165_t - 4, player.field_70163_u - 4, player.field_70161_v - 4, player.field_70165_t + 4, player.field_70163_u + 4, player.field_70161_v + 4));
+                List<ItemEntity> itemEntities = world.func_217357_a(ItemEntity.class, new AxisAlignedBB(player.field_70165_t - 4, player.field_70163_u - 4, player.field_70161_v - 4, player.field_70165_t + 4, player.field_70163_u + 4, player.field_70161_v + 4));
 
                 for (Entity e : entities){
                     // The wearer, item entities and other non-living entities are skipped. Every
                     // living entity in the box takes 10 damage credited to the player, on every call.
-                    if (e != player && e instanceof LivingEntity && !entities2.contains(e)){
+                    if (e != player && e instanceof LivingEntity && !itemEntities.contains(e)){
                         e.func_70097_a(DamageSource.func_76365_a(player), 10f);
                         // Four particles are stacked at offsets 0, 0.5, 1 and 1.5 above the
                         // target's coordinates.
