@@ -31,7 +31,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 6: armor sets (A1, A2) and off-hand items (O1), played on the loaded mod. */
+/** Armor sets (A1, A2) and off-hand items (O1), played on the loaded mod. */
 class ArmorTest extends PlayedTest {
     private static final EquipmentSlotType[] ARMOR = {HEAD, CHEST, LEGS, FEET};
     private static final String[] PIECES = {"helmet", "chestplate", "leggings", "boots"};
@@ -107,7 +107,7 @@ class ArmorTest extends PlayedTest {
         assertEquals(0, value(ARMOR_VALUE), 1e-9);
         emptyInventory();
 
-        // issue 12: angel and tabula pieces keep their health beside another set's piece and after it leaves
+        // Angel and tabula pieces keep their health beside another set's piece and after it leaves
         Object[][] pairs = {
                 {CHEST, "angel_chestplate", HEAD, "divine_helmet", 34.0, 30.0},
                 {LEGS, "angel_leggings", CHEST, "snow_chestplate", 32.0, 30.0},
@@ -231,7 +231,7 @@ class ArmorTest extends PlayedTest {
 
     @Test
     void a2_setBonusesLeaveWithPiecesStoredOutsideTheInventory() {
-        // issue 20 (29, 35): the pieces taken off and put away no longer tick, the bonus still leaves
+        // The pieces taken off and put away no longer tick, the bonus still leaves
         wearSet("dark", 4);
         ticks(1);
         assertEquals(30, value(HEALTH), 1e-9);
@@ -254,7 +254,7 @@ class ArmorTest extends PlayedTest {
 
     @Test
     void a2_darkSetBonusIsNotTheAngelBonus() {
-        // issue 20 (38): respawning takes off the angel bonus (K4), not the dark bonus of the set still worn
+        // Respawning takes off the angel bonus (K4), not the dark bonus of the set still worn
         wearSet("dark", 4);
         ticks(1);
         player.respawn();

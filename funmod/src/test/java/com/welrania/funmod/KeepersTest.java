@@ -36,7 +36,7 @@ import net.minecraft.world.server.ServerBossInfo;
 
 import org.junit.jupiter.api.Test;
 
-/** Issue 4: keepers (K1, K2), boss drops (K3) and the angel bonus on respawn (K4). */
+/** Keepers (K1, K2), boss drops (K3) and the angel bonus on respawn (K4). */
 class KeepersTest extends PlayedTest {
     private static final String[] TRAITS = {"blinding", "poisoning", "withering", "slowing", "burning", "resistance", "regeneration"};
     /** The player effect each hitting trait gives (game effect names). */

@@ -43,7 +43,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: melee stats, attack, interact and kill abilities, played through the player's actions. */
+/** Melee stats, attack, interact and kill abilities, played through the player's actions. */
 class WeaponsTest extends PlayedTest {
     private static final float TOUGH = 1000;
     private static final Effect SLOWNESS = Effect.func_188412_a(2), HASTE = Effect.func_188412_a(3);

@@ -241,6 +241,6 @@ public class SummonKeeper {
 				"the Undefeated", "the Shadow", "the Unseen", "the Heathen", "the Magnificent", "the Dangereous",
 				"the Maniac", "the Tremendous", "the Insatiable", "the Spooky", "the Scary", "the Menacing",
 				"the Deadly" };
-		return namelist[new Random().nextInt(28)] + " " + titlelist[new Random().nextInt(19)];
+		return namelist[new Random().nextInt(namelist.length)] + " " + titlelist[new Random().nextInt(titlelist.length)];
 	}
 }

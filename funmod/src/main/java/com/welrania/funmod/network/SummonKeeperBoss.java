@@ -88,6 +88,6 @@ public class SummonKeeperBoss {
 		String[] namelist = { "Baran", "Berkan", "Batu", "Ata", "Derek", "Berek", "Azomyte", "Colin", "Artaya",
 				"Kitava", "Malachai", "Mordekai", "Tukohama", "Quin", "Alper", "Furkan", "Ozan", "Gruthkul", "Garukhan",
 				"Kayne", "Felix", "Janus", "Frygon", "Sigrismarr", "Heredur", "Shamx", "Bob", "Biu" };
-		return namelist[new Random().nextInt(28)];
+		return namelist[new Random().nextInt(namelist.length)];
 	}
 }

@@ -598,13 +598,13 @@ public class MobSpawnHandler
 	}
 	
 	/**
-	 * The bounds 28 and 19 equal the array lengths and must change with them.
+	 * Joins a random name and a random title from the two lists.
 	 */
 	public static String returnRandomName()
 	{
 		String[] namelist = {"Baran", "Berkan", "Batu", "Ata", "Derek", "Berek", "Azomyte", "Colin", "Artaya", "Kitava", "Malachai", "Mordekai", "Tukohama", "Quin", "Alper", "Furkan", "Ozan", "Gruthkul", "Garukhan", "Kayne", "Felix", "Janus", "Frygon", "Sigrismarr", "Heredur", "Shamx", "Bob", "Biu"};
 		String[] titlelist = {"the Brutal", "the Savage", "the Smart", "the Swift", "the Tinkerer", "the Mighty", "the Undefeated", "the Shadow", "the Unseen", "the Heathen", "the Magnificent", "the Dangereous", "the Maniac", "the Tremendous", "the Insatiable", "the Spooky", "the Scary", "the Menacing", "the Deadly"};
-		return namelist[new Random().nextInt(28)] + " " + titlelist[new Random().nextInt(19)];
+		return namelist[new Random().nextInt(namelist.length)] + " " + titlelist[new Random().nextInt(titlelist.length)];
 	}
 	
 	/**
