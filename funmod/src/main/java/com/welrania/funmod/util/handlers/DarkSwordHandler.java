@@ -44,7 +44,6 @@ public class DarkSwordHandler {
 	@SubscribeEvent
 	public void hitDarkSword(final AttackEntityEvent e) {
 		final PlayerEntity player = e.getPlayer();
-		e.getEntity();
 		if(player.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b()==ItemList.dark_sword) {
 			// Each effect instance lasts 40 ticks, two seconds at 20 ticks per second. Amplifiers
 			// count from zero, so 11 and 3 mean levels 12 and 4. Both are given again on every
@@ -57,7 +56,6 @@ public class DarkSwordHandler {
 	@SubscribeEvent
 	public void hitPlanetKiller(final AttackEntityEvent e) {
 		final PlayerEntity player = e.getPlayer();
-		e.getEntity();
 		final World world=e.getEntity().field_70170_p;
 		if(player.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b()==ItemList.planet_eater) {
 			// Both queries use the same cube of 12 blocks centred on the player, ±6 on each axis.
@@ -87,7 +85,6 @@ public class DarkSwordHandler {
 	public void interact(final PlayerInteractEvent.EntityInteract e) {
 		final PlayerEntity player = e.getPlayer();
 		final World world=e.getWorld();
-		player.func_184582_a(EquipmentSlotType.MAINHAND);
 	    if(e.getHand()==Hand.MAIN_HAND && player.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b().equals(ItemList.essence_shrieker)) {
 	    	// The 18 particle positions below form a column from 0 to 2 blocks above the player,
 	    	// plus side offsets up to 1.8 blocks. The same 18 positions are used again around the
